@@ -1,0 +1,67 @@
+package com.lorvivia.core.analytics
+
+import com.lorvivia.domian.ImageType
+import com.lorvivia.domian.WallpaperScreen
+
+object AnalyticsUtils {
+
+    /**
+     * Only ru and en pass through. Any other language code becomes an empty string.
+     */
+    fun langToAnalyticsLang(lang: String): String {
+        return when (lang) {
+            "ru" -> "ru"
+            "en" -> "en"
+            else -> ""
+        }
+    }
+
+    /**
+     * recommendations is shortened to rec, and unknown sort keys become an empty string.
+     */
+    fun sortToAnalyticsSort(sort: String): String {
+        return when (sort) {
+            "date" -> "date"
+            "rating" -> "rating"
+            "recommendations" -> "rec"
+            "random" -> "random"
+            else -> ""
+        }
+    }
+
+    fun wallpaperScreenToAnalyticsInstallerScreen(screen: WallpaperScreen): String {
+        return when (screen) {
+            WallpaperScreen.HOME -> "home"
+            WallpaperScreen.LOCK -> "lock"
+            WallpaperScreen.BOTH -> "all"
+        }
+    }
+
+    fun taskTypeToAnalyticsWlpVariation(type: Int): String {
+        // type is an ImageType ordinal. A value outside its range throws
+        // ArrayIndexOutOfBoundsException.
+        return when (ImageType.values()[type]) {
+            ImageType.ORIGINAL -> "original"
+            ImageType.PORTRAIT -> "adapted"
+            else -> ""
+        }
+    }
+
+    /**
+     * 0 and 1 are the only recognised actions.
+     */
+    fun taskActionToAnalyticsDownloadType(action: Int): String {
+        return when (action) {
+            0 -> "download"
+            1 -> "set"
+            else -> ""
+        }
+    }
+
+    /**
+     * Null stays null, and longer strings are cut to 100 characters, e.g. 150 becomes 100.
+     */
+    fun limitAnalyticsValue(value: String?): String? {
+        return value?.let { if (it.length > 100) it.substring(0, 100) else it }
+    }
+}

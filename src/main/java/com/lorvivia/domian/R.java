@@ -1,0 +1,6 @@
+package com.lorvivia.domian;
+
+public final class R {
+    private R() {
+    }
+}
