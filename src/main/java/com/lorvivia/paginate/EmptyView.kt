@@ -48,4 +48,6 @@ class EmptyView @JvmOverloads constructor(
         imageView.setImageDrawable(vd!!.mutate())
         textView.text = text
     }
+
+    fun setIcon(resId: Int) = imageView.setImageResource(resId)
 }

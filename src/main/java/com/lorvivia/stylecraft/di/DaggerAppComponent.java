@@ -171,7 +171,7 @@ public final class DaggerAppComponent {
 
     private Provider<AppModule_DownloadReceiver$StyleCraft_v1_6_0_originRelease.DownloadReceiverSubcomponent.Factory> downloadReceiverSubcomponentFactoryProvider;
 
-    private Provider<WallApp> appProvider;
+    private Provider appProvider;
 
     private Provider okHttpClientProvider;
 

@@ -65,7 +65,7 @@ class CategoryFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        (activity as MainActivity).setTopAppBarCollapsed(app_bar_layout.bottom == 0)
+        (activity as MainActivity).topAppBarCollapsed = app_bar_layout.bottom == 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class CategoryFragment : BaseFragment() {
         // Pushes the toolbar below the status bar, which gets a translucent color below.
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight(requireContext())
         toolbar.requestLayout()
-        app_bar_layout.setExpanded(!(activity as MainActivity).getTopAppBarCollapsed())
+        app_bar_layout.setExpanded(!(activity as MainActivity).topAppBarCollapsed)
         showNavigation()
 
         requireActivity().window.statusBarColor =
@@ -201,7 +201,7 @@ class CategoryFragment : BaseFragment() {
             val newTabItem = getNewTab()
             newTabItem?.let { newTab ->
                 val tabView = getTabView(newTab)
-                tabView.setBadgeVisible(true)
+                tabView.isBadgeVisible = true
             }
         } else {
             // Within the hour the check is marked done for this activity, so later pager setups
@@ -221,21 +221,21 @@ class CategoryFragment : BaseFragment() {
         val tabView = getTabView(newTabItem)
 
         if (newTabPosition < 0) return
-        if (tabPosition != newTabPosition || !tabView.isBadgeVisible()) return
+        if (tabPosition != newTabPosition || !tabView.isBadgeVisible) return
 
         // Starts the one-hour wait and marks the check done, so the badge is not shown again for
         // this activity.
         prefs.lastTimeBadgeForNewTabShowed = System.currentTimeMillis()
         clearNewTabBadgeFlag()
-        tabView.setBadgeVisible(false)
+        tabView.isBadgeVisible = false
     }
 
     private fun clearNewTabBadgeFlag() {
-        (activity as? MainActivity)?.setBadgeForNewTabChecked(true)
+        (activity as? MainActivity)?.badgeForNewTabChecked = true
     }
 
     private fun getBadgeForNewTabChecked(): Boolean? {
-        return (activity as? MainActivity)?.getBadgeForNewTabChecked()
+        return (activity as? MainActivity)?.badgeForNewTabChecked
     }
 
     // Returns -1 when there is no adapter or no NEW tab. TabLayout.getTabAt returns null for that

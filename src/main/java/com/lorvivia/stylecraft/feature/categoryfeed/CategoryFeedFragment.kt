@@ -22,7 +22,7 @@ import com.lorvivia.stylecraft.lib.BaseFragment
 import com.lorvivia.stylecraft.lib.GridSpacingItemDecoration
 import com.lorvivia.stylecraft.lib.WallGridLayoutManager
 import com.lorvivia.stylecraft.ui.BaseActivity
-import com.lorvivia.stylecraft.ui.views.EmptyView
+import com.lorvivia.paginate.EmptyView
 import com.lorvivia.stylecraft.ui.views.ErrorView
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -255,7 +255,7 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
         if (imageQuery.categoryId == -2) {
             requireView().findViewById<EmptyView>(R.id.content_empty).apply {
                 setIcon(R.drawable.ic_favorites_fill_feed)
-                setText(getString(R.string.favorites_empty))
+                text = getString(R.string.favorites_empty)
             }
         }
 
@@ -270,13 +270,13 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
             ?.rootView?.findViewById<FrameLayout>(R.id.pager_container)
 
         scrollToLastPosition(
-            recyclerView = requireView().findViewById(R.id.content_list),
-            positionSet = viewModel.lastPosition,
-            endScroll = {
+            contentList = requireView().findViewById(R.id.content_list),
+            lastPosition = viewModel.lastPosition,
+            clearLastPosition = {
                 viewModel.clearLastPosition()
             },
-            firstVisiblePosition = firstVisiblePosition,
-            firstVisibleOffset = firstVisibleOffset
+            startItemPos = firstVisiblePosition,
+            startItemOffset = firstVisibleOffset
         ) { bottomNavigationHeight + (fragmentPager?.top ?: 0) }
 
         viewModel.lceState.observe(viewLifecycleOwner) { state ->
@@ -301,13 +301,13 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
     private fun onFeedItemClick(imageId: Int, index: Int) {
         Analytics.logFeedClickImage(
             AnalyticsFeedClickImageData(
-                source = "home",
-                categoryAlias = null,
+                type = "home",
+                query = null,
                 sort = AnalyticsUtils.sortToAnalyticsSort(viewModel.imageQuery.sort),
-                photoPosition = index,
-                loadedCount = viewModel.getAnalyticsTotalCount(),
-                wallpaperId = imageId.toString(),
-                error = null
+                offset = index,
+                count = viewModel.getAnalyticsTotalCount(),
+                value = imageId.toString(),
+                wlpId = null
             )
         )
         viewModel.addRecommendationsActionIfNeeded(imageId)
@@ -338,10 +338,10 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
 
         createPaginate(
             recyclerView = requireView().findViewById<RecyclerView>(R.id.content_list),
-            callback = { viewModel.load(true) },
-            errorClick = { viewModel.errorRetry() },
-            hasMoreDataProvider = { viewModel.isNoMoreItems },
-            columnSpanSize = columnPartsCount
+            loadmore = { viewModel.load(true) },
+            errorRetry = { viewModel.errorRetry() },
+            noMoreItems = { viewModel.isNoMoreItems },
+            loadingTriggerThreshold = columnPartsCount
         )
     }
 

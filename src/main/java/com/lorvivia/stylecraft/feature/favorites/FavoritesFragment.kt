@@ -58,11 +58,11 @@ class FavoritesFragment : BaseFragment(), LCEStateListener {
         // isInitialLoad survives recreation through onSaveInstanceState. On a fresh start it keeps
         // its default of true.
         isInitialLoad = savedInstanceState?.getBoolean(KEY_INITIAL, isInitialLoad) ?: isInitialLoad
-        shouldReloadFavorites = shouldUpdateFavorites
+        shouldReloadFavorites = getShouldUpdateFavorites()
         // The shared update flag is consumed here, so only one instance acts on it. The stored
         // feed position is restored only when no reload is pending.
         if (shouldReloadFavorites) {
-            shouldUpdateFavorites = false
+            setShouldUpdateFavorites(false)
         } else {
             getFeedPosition(presenter.imageQuery)?.let { (position, offset) ->
                 firstVisiblePosition = position
@@ -87,7 +87,7 @@ class FavoritesFragment : BaseFragment(), LCEStateListener {
      * reference once the view is gone. The pagination error flag is cleared for the next view.
      */
     override fun onDestroyView() {
-        presenter.error = false
+        presenter.setError(false)
         feedAdapter = null
         content_list.layoutManager = null
         content_list.adapter = null
@@ -101,7 +101,7 @@ class FavoritesFragment : BaseFragment(), LCEStateListener {
     override fun onLCEState(state: Int) {
         if (isAdded) {
             if (state == 2) {
-                content_empty_favorite.setText(getString(R.string.favorites_empty))
+                content_empty_favorite.text = getString(R.string.favorites_empty)
             }
 
             val isEmpty = presenter.adapter.items.isEmpty()
@@ -114,13 +114,13 @@ class FavoritesFragment : BaseFragment(), LCEStateListener {
             // When an error arrives with items already loaded, it appears in the pagination footer
             // instead of the full-screen error view.
             val isPaginateError = state == 3 && !isEmpty
-            presenter.error = isPaginateError
+            presenter.setError(isPaginateError)
 
-            getNoPaginate()?.state =
+            noPaginate?.setState(
                 Paginate.PaginateState.Error(
                     isPaginateError,
                     resources.getString(presenter.errorMessage)
-                )
+                ))
 
             error_view.errorMessageText = presenter.errorMessage
 
@@ -181,7 +181,7 @@ class FavoritesFragment : BaseFragment(), LCEStateListener {
             content_list,
             { presenter.load(true) },
             { presenter.errorRetry() },
-            { presenter.isNoMoreItems }
+            { presenter.isNoMoreItems() }
         )
         content_list.layoutManager = getLayoutManager(content_list.adapter)
         scrollToLastPosition(content_list, presenter.lastPosition, { presenter.clearLastPosition() }, firstVisiblePosition, firstVisibleOffset) { bottomNavigationHeight }

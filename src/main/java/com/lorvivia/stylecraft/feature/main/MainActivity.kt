@@ -189,8 +189,8 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
             delay(1500)
             showTopMessage(
                 R.string.review_dialog_text,
-                duration = 8000,
-                icon = R.drawable.review_dialog_cat
+                autoCloseDelay = 8000,
+                iconResId = R.drawable.review_dialog_cat
             )
             preference.isReviewDialogCompleted = true
             reviewDialogPending = false
@@ -200,7 +200,7 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
     private fun showReviewDialogIfNeeded() {
         if (!preference.isReviewDialogCompleted
             && !reviewDialogPending
-            && preference.isReviewDialogTriggersLimitReached
+            && preference.isReviewDialogTriggersLimitReached()
         ) {
             showReviewDialogDelayed()
         }
@@ -320,7 +320,8 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
     }
 
     private fun initAdAdapters() {
-        ads.initAdapters(this)
+        ads.initAdapter(1, ads.mediation)
+        ads.setAdapterActivity(this)
     }
 
     private fun reinitAds() {
@@ -329,7 +330,7 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
 
     private fun setupBottomNavigation() {
         navigation = findViewById(R.id.bottom_navigation)
-        navigation.bottomNavigationView.apply {
+        navigation.getBottomNavigationView().apply {
             val menu = this.menu
             val navController = navHostFragment.navController
 
@@ -390,8 +391,8 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
 
     private fun setupSearchInput() {
         navigation.apply {
-            val searchInput = searchInputView
-            val searchClear = searchClearView
+            val searchInput = getSearchInputView()
+            val searchClear = getSearchClearView()
 
             searchInput.setOnFocusChangeListener { _, hasFocus ->
                 showSearchClearViewIfNeeded(searchClear, searchInput)
@@ -418,7 +419,7 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
                 }
             })
 
-            searchBackView.setOnClickListener {
+            getSearchBackView().setOnClickListener {
                 navigator.simpleBack()
             }
 
@@ -483,13 +484,13 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
                 val errMsg = intent.getStringExtra("extra_error_message") ?: getString(R.string.error_unknown)
                 when (status) {
                     0 -> {
-                        installState =
-                            InstallState.Error(id, errMsg)
+                        setInstallState(
+                            InstallState.Error(id, errMsg))
                     }
 
                     2 -> {
-                        installState =
-                            InstallState.Canceled(id, errMsg)
+                        setInstallState(
+                            InstallState.Canceled(id, errMsg))
                     }
                 }
             }
@@ -499,7 +500,7 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
     private fun showManualDownloadHintMessage() {
         // The flag is set before showing, so the hint appears once even if more broadcasts arrive.
         preference.isManualDownloadHintShowed = true
-        showTopMessage(R.string.download_success_first_hint, duration = 10000)
+        showTopMessage(R.string.download_success_first_hint, autoCloseDelay = 10000)
     }
 
     fun fetchUserPseudoId(callback: (() -> Unit)? = null) {
@@ -523,7 +524,7 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
     }
 
     private fun setRepositoryPseudoId(userPseudoId: String) {
-        repository.userPseudoId = userPseudoId
+        repository.setUserPseudoId(userPseudoId)
     }
 
     fun saveFeedPosition(feedImageQuery: ImageQuery, startItemPos: Int, startItemOffset: Int) {

@@ -113,7 +113,7 @@ class SearchFragment : BaseFragment() {
         setupSearchInput()
 
         // The bottom inset is passed as a lambda so it is read when the restore runs.
-        content_list.scrollToLastPosition(viewModel.lastPosition, { viewModel.clearLastPosition() },
+        scrollToLastPosition(content_list, viewModel.lastPosition, { viewModel.clearLastPosition() },
             firstVisiblePosition, firstVisibleOffset, { bottomNavHeight })
 
         viewModel.lceState.observe(viewLifecycleOwner) { lce ->
@@ -135,7 +135,7 @@ class SearchFragment : BaseFragment() {
                         viewModel.imageQuery.query,
                         AnalyticsUtils.sortToAnalyticsSort(viewModel.imageQuery.sort),
                         index,
-                        viewModel.totalCount,
+                        viewModel.getTotalCount(),
                         id.toString(),
                         null
                     )
@@ -150,12 +150,12 @@ class SearchFragment : BaseFragment() {
                 content_list,
                 { viewModel.load(true) },
                 { viewModel.errorRetry() },
-                { viewModel.isNoMoreItems })
+                { viewModel.isNoMoreItems() })
         }
     }
 
     fun setupSearchInput() {
-        ((activity as? MainActivity)?.navigation?.searchInputView)?.run {
+        ((activity as? MainActivity)?.navigation?.getSearchInputView())?.run {
             if (searchQuery.isNotEmpty()) setText(searchQuery)
             setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -212,29 +212,28 @@ class SearchFragment : BaseFragment() {
 
         // Loading
         progress.visibility =
-            if (state == 0 && viewModel.feedCount == 0) View.VISIBLE else View.GONE
+            if (state == 0 && viewModel.getFeedCount() == 0) View.VISIBLE else View.GONE
 
         if (state == 2) {
             content_empty.visibility = View.VISIBLE
-            content_empty.setText(
+            content_empty.text =
                 String.format(resources.getString(R.string.search_not_found), searchQuery)
-            )
         } else {
             content_empty.visibility = View.GONE
             error_view.setErrorMessageText(viewModel.errorMessage)
         }
 
         error_view.visibility =
-            if (state == 3 && viewModel.feedCount == 0) View.VISIBLE else View.GONE
+            if (state == 3 && viewModel.getFeedCount() == 0) View.VISIBLE else View.GONE
 
         // With items already loaded, an error shows in the pagination footer; with none, the
         // full-screen error_view shows it instead.
-        with(getNoPaginate()) {
-            this?.setState(Paginate.PaginateState.Error(state == 3 && viewModel.feedCount > 0, resources.getString(viewModel.errorMessage)))
+        with(noPaginate) {
+            this?.setState(Paginate.PaginateState.Error(state == 3 && viewModel.getFeedCount() > 0, resources.getString(viewModel.errorMessage)))
         }
 
         // Content
         content_list.visibility =
-            if (state == 1 || viewModel.feedCount > 0) View.VISIBLE else View.GONE
+            if (state == 1 || viewModel.getFeedCount() > 0) View.VISIBLE else View.GONE
     }
 }

@@ -30,7 +30,7 @@ class SearchPagerFragment : BaseFragment() {
         for (tabIndex in 0 until tabs.tabCount) {
             val tab = tabs.getTabAt(tabIndex) ?: continue
             val tabView = TabView(activity).apply {
-                title = tab.text
+                setTitle(tab.text)
             }
             tab.customView = tabView
         }

@@ -126,7 +126,7 @@ class SearchPopularFragment : BaseFragment() {
             return
         }
         content_refresh.isRefreshing = false
-        val empty = viewModel.feedCount == 0
+        val empty = viewModel.getFeedCount() == 0
         when (state) {
             0 -> {
                 progress.visibility = if (empty) View.VISIBLE else View.GONE
@@ -145,12 +145,12 @@ class SearchPopularFragment : BaseFragment() {
                 error_view.setErrorMessageText(viewModel.errorMessage)
                 // The error view only replaces an empty feed. Items that are already loaded stay
                 // on screen.
-                error_view.visibility = if (viewModel.feedCount == 0) View.VISIBLE else View.GONE
+                error_view.visibility = if (viewModel.getFeedCount() == 0) View.VISIBLE else View.GONE
             }
         }
         // In state 1 the list is shown even when it is empty. In every other state it is shown
         // only when the feed has items.
-        content_list.visibility = if (state == 1 || viewModel.feedCount > 0) {
+        content_list.visibility = if (state == 1 || viewModel.getFeedCount() > 0) {
             View.VISIBLE
         } else {
             View.GONE
@@ -193,7 +193,7 @@ class SearchPopularFragment : BaseFragment() {
                 null,
                 AnalyticsUtils.sortToAnalyticsSort("rating"),
                 index,
-                viewModel.totalCount,
+                viewModel.getTotalCount(),
                 id.toString(),
                 null
             )

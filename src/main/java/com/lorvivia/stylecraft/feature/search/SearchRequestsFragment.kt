@@ -12,7 +12,7 @@ import com.lorvivia.stylecraft.lib.BaseFragment
 import com.lorvivia.stylecraft.lib.DividerItemDecoration
 import com.lorvivia.stylecraft.lib.Navigator
 import com.lorvivia.stylecraft.lib.ktx.setVisible
-import com.lorvivia.stylecraft.ui.views.EmptyView
+import com.lorvivia.paginate.EmptyView
 import javax.inject.Inject
 
 /**

@@ -219,7 +219,7 @@ class InstallBottomSheetDialog(
         downloadTask?.apply {
             // Filters are stored as enum ordinals, so reordering Filter changes what saved tasks
             // mean.
-            setHomeScreenFilters(ArrayList(getSelectedFilters().map { it.ordinal }))
+            homeScreenFilters = ArrayList(getSelectedFilters().map { it.ordinal })
             onDownloadAdapted(this)
         }
     }
@@ -240,7 +240,7 @@ class InstallBottomSheetDialog(
             // The filters affect only the home screen, so a lock-only install does not attach
             // them.
             if (screen != WallpaperScreen.LOCK) {
-                setHomeScreenFilters(ArrayList(getSelectedFilters().map { it.ordinal }))
+                homeScreenFilters = ArrayList(getSelectedFilters().map { it.ordinal })
             }
 
             onInstall(this)

@@ -108,7 +108,7 @@ class WallLoadingFragment : BaseFragment(), CoroutineScope {
         if (isRecommendationsSort) {
             recommendationsManager.sendDataIfNeeded()
         }
-        val loading = repository.fetch(imageQuery, false, page, point = FetchPoint.WALLPAPER)
+        val loading = repository.fetch(imageQuery, false, page, fetchPoint = FetchPoint.WALLPAPER)
         when (loading) {
             is Result.Success -> if (ImageQueryDAO.getTotalCount(imageQuery) == 0L) {
                 navigator.back(true, true)

@@ -240,7 +240,7 @@ class WallPagerFragment :
             return true
         } else {
             // The error stays on screen for 5000 ms.
-            showTopMessage(R.string.error_internet, duration = 5000)
+            showTopMessage(R.string.error_internet, autoCloseDelay = 5000)
             return false
         }
     }
@@ -428,7 +428,7 @@ class WallPagerFragment :
                 WallpaperScreen.values()[task.screen]
             )
         )
-        viewModel.setCurrentAction(task.action)
+        viewModel.currentAction = task.action
         viewModel.addTask(task)
     }
 
@@ -444,7 +444,7 @@ class WallPagerFragment :
             )
             return
         }
-        viewModel.setCurrentAction(task.action)
+        viewModel.currentAction = task.action
         viewModel.addTask(task)
     }
 
@@ -465,7 +465,7 @@ class WallPagerFragment :
         val activity = activity as BaseActivity
         activity.showAgreementDialogIfNeeded {
             activity.requestStoragePermission {
-                viewModel.setCurrentAction(task.action)
+                viewModel.currentAction = task.action
                 viewModel.addTask(task)
             }
         }
@@ -517,9 +517,9 @@ class WallPagerFragment :
         super.onCreate(savedInstanceState)
         // The view model may still hold a stack. The saved stack is added only when the view
         // model's stack is empty, so entries are not duplicated.
-        if (viewModel.getStateStack().isEmpty()) {
+        if (viewModel.stateStack.isEmpty()) {
             val savedStack = savedInstanceState?.getParcelable<StateHistoryStack>("key_state_stack")
-            if (savedStack != null && !savedStack.isEmpty()) viewModel.getStateStack().addAll(savedStack)
+            if (savedStack != null && !savedStack.isEmpty()) viewModel.stateStack.addAll(savedStack)
         }
         val similarOpen = viewModel.isSimilarOpen()
         // A saved flag takes precedence over the view model's value. Without saved state, the view
@@ -566,11 +566,11 @@ class WallPagerFragment :
 
             // The pager is filled only once, from the top query on the stack, and then jumps to
             // that query's last position.
-            if (viewModel.getStateStack().peekImageQuery() != null &&
+            if (viewModel.stateStack.peekImageQuery() != null &&
                 pagerAdapter.count == 0
             ) {
-                pagerAdapter.update(viewModel.getStateStack().peekImageQuery()!!)
-                view?.content_pager?.setCurrentItem(viewModel.getStateStack().peekLastPosition(),
+                pagerAdapter.update(viewModel.stateStack.peekImageQuery()!!)
+                view?.content_pager?.setCurrentItem(viewModel.stateStack.peekLastPosition(),
                     false)
             }
 
@@ -702,7 +702,7 @@ class WallPagerFragment :
 
     final override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable("key_state_stack", viewModel.getStateStack())
+        outState.putParcelable("key_state_stack", viewModel.stateStack)
         outState.putBoolean("key_is_similar_open", viewModel.isSimilarOpen())
     }
 
@@ -899,7 +899,7 @@ class WallPagerFragment :
     private fun setupPager() {
         // One page on each side is kept alive, so neighbouring images are ready when swiping.
         content_pager.offscreenPageLimit = 1
-        pagerAdapter = WallPagerAdapter(this, viewModel.getRepository())
+        pagerAdapter = WallPagerAdapter(this, viewModel.repository)
         content_pager.adapter = pagerAdapter
         // After the adapter updates, the view model re-applies the current position.
         pagerAdapter.setUpdateListener { viewModel.setCurrentPosition() }
@@ -954,8 +954,8 @@ class WallPagerFragment :
     private fun addRecommendationAction(action: RecommendationsAction) {
         // Recommendation actions are recorded only when the top query on the stack is sorted by
         // "recommendations".
-        if (viewModel.getStateStack().peekImageQuery()?.sort == "recommendations")
-            viewModel.getRecommendationsManager().addAction(action, currentImageId)
+        if (viewModel.stateStack.peekImageQuery()?.sort == "recommendations")
+            viewModel.recommendationsManager.addAction(action, currentImageId)
     }
 
 
@@ -977,7 +977,7 @@ class WallPagerFragment :
                 },
                 { viewModel.errorRetry() },
                 { viewModel.isNoMoreItems() },
-                errorLayout = R.layout.item_similar_feed_error)
+                errorResourceId = R.layout.item_similar_feed_error)
         }
     }
 

@@ -87,7 +87,7 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
         return result
     }
 
-    fun applyFiltersToFile(context: Context, file: File, filters: List<Number>): File {
+    fun applyFiltersToFile(context: Context, file: File, filters: List<Int>): File {
         val bitmap = HelperUtils.applyWallpaperFiltersAsBitmap(context, file.absolutePath, filters)
         val originalNameSplit = file.absolutePath.split(".")
         // The suffix goes before the last extension. "/d/wall.jpg" with two valid filters becomes

@@ -160,7 +160,7 @@ class TaskManager @Inject constructor(
                 Locale.US,
                 "%1\$d_%2\$s_%3\$dx%4\$d.%5\$s",
                 task.imageId,
-                imageType.getStringName(),
+                imageType.stringName,
                 w,
                 h,
                 MimeTypeMap.getFileExtensionFromUrl(task.taskUrl)
