@@ -284,7 +284,7 @@ class WallImageFragment : BaseFragment(), CoroutineScope, OnSwipeDownListener {
                 // thumb is hidden and cleared so only the error state remains.
                 override fun onLoadFailed(e: GlideException?,
                                           model: Any?,
-                                          target: Target<Drawable>?,
+                                          target: Target<Drawable>,
                                           isFirstResource: Boolean): Boolean {
                     requireView().findViewById<CircularProgressIndicator>(R.id.image_loading_progress_view).setVisibility(View.GONE)
                     requireView().findViewById<AppCompatImageView>(R.id.image).visibility = View.VISIBLE
@@ -296,10 +296,10 @@ class WallImageFragment : BaseFragment(), CoroutineScope, OnSwipeDownListener {
                 }
 
                 // Returns false so Glide itself puts the resource into the target.
-                override fun onResourceReady(resource: Drawable?,
-                                             model: Any?,
+                override fun onResourceReady(resource: Drawable,
+                                             model: Any,
                                              target: Target<Drawable>?,
-                                             dataSource: DataSource?,
+                                             dataSource: DataSource,
                                              isFirstResource: Boolean): Boolean {
                     hideError()
                     requireView().findViewById<CircularProgressIndicator>(R.id.image_loading_progress_view).setVisibility(View.GONE)
