@@ -54,7 +54,7 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
     lateinit var prefs: Preference
 
     @Inject
-    lateinit var analyticsDownloadTimer: AnalyticsDownloadTimer
+    internal lateinit var analyticsDownloadTimer: AnalyticsDownloadTimer
 
     private lateinit var downloadManager: DownloadManager
 

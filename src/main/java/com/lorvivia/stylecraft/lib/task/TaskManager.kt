@@ -37,7 +37,7 @@ import javax.inject.Inject
  * and records popularity and analytics for each.
  */
 @PerActivity
-class TaskManager @Inject constructor(
+class TaskManager @Inject internal constructor(
     private val activity: Context,
     private val preference: Preference,
     private val repository: Repository,
