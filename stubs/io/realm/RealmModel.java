@@ -1,0 +1,7 @@
+// Stand-in for Realm Java (io.realm): its native core has no build for the JVM this app runs on
+// under Robolectric, so a small in-memory object store persisted to a file replaces it here.
+package io.realm;
+
+/** Marker for classes the store can hold. */
+public interface RealmModel {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Realm Java (io.realm): its native core has no build for the JVM this app runs on
+// under Robolectric, so a small in-memory object store persisted to a file replaces it here.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a class passed to RealmConfiguration.Builder.modules; the stand-in store keeps every model class. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface RealmModule {
+}
