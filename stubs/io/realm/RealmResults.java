@@ -21,17 +21,21 @@ public class RealmResults<E> extends AbstractList<E> {
     RealmResults(Store store, RealmQuery<E> query) {
         this.store = store;
         this.query = query;
-        this.seenVersion = store.version;
-        this.items = query.run();
+        this.seenVersion = -1;
     }
 
-    synchronized List<E> current() {
-        long version = store.version;
-        if (version != seenVersion) {
-            items = query.run();
-            seenVersion = version;
+    /** The contents, found again if the store was written since they were last found. */
+    List<E> current() {
+        store.lock.lock();
+        try {
+            if (store.version != seenVersion) {
+                items = query.run();
+                seenVersion = store.version;
+            }
+            return items;
+        } finally {
+            store.lock.unlock();
         }
-        return items;
     }
 
     List<E> runQuery() {
