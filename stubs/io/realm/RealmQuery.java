@@ -110,10 +110,6 @@ public class RealmQuery<E> {
         return found;
     }
 
-    Store store() {
-        return store;
-    }
-
     private RealmQuery<E> where(String fieldName, Predicate<Object> test) {
         Field field = Store.field(clazz, fieldName);
         conditions.add(object -> test.test(Store.get(field, object)));

@@ -47,7 +47,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 final class Store {
 
-    /** Rows of one class by key; a row maps field names to values, links and lists of them. */
+    /** A link in a saved row (rows map field names to values, links and lists): the class and key linked to. */
     private static final class Ref implements Serializable {
         private static final long serialVersionUID = 1L;
 
