@@ -56,7 +56,7 @@ class Repository(
 
     val firstPublishedId: Long? get() = prefs.firstPublishedId
 
-    val popularMap: HashMap<String, Int> get() = fetchProcessor.popularMap
+    val popularMap: HashMap<String, Int> get() = fetchProcessor.getPopularMap()
 
     var lang = "en"
 
@@ -196,7 +196,7 @@ class Repository(
         apiService.setCategoriesLang(categoriesLang)
         apiService.setWidth(size.width)
         apiService.setHeight(size.height)
-        fetchProcessor.setLang(lang)
+        fetchProcessor.lang = lang
     }
 
     companion object {

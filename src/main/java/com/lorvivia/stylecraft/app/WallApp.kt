@@ -118,7 +118,7 @@ class WallApp : DaggerApplication(), LifecycleObserver {
         // The migrations come from appComponent, so this must follow the component build.
         Repository.init(applicationContext, DataMigration(appComponent.getVersionMigrations()))
 
-        val favoritesCount = ImageDAO.favoritesCount
+        val favoritesCount = ImageDAO.getFavoritesCount()
         val langToAnalyticsLang = AnalyticsUtils.langToAnalyticsLang(DynamicParams.lang)
 
         val screenSize = DynamicParams.screenSize

@@ -230,7 +230,7 @@ class ImageFetchProcessor(
                     // Search history is kept only for non-empty text with results. Any row with
                     // the same title is deleted before the new one is inserted.
                     if (response.count > 0 && it.isNotEmpty()) {
-                        r.query(DbSearchQuery::class.java)
+                        query(r, DbSearchQuery::class.java)
                             .equalTo(DbSearchQuery::title.name, query.query)
                             .findFirst()?.deleteFromRealm()
                         r.insertOrUpdate(DbSearchQuery(it))
@@ -326,7 +326,7 @@ class ImageFetchProcessor(
                 storageProcessorFunction.saveItems(apiImages)
             }
             // 0 marks a page served from the database, 1 a page loaded from the network.
-            FeedAnalytics.feedLoaded(query, fromPosition, if (isFromDb) 0 else 1, fetchPoint, userContentType = getTypeOfUserContent(query))
+            FeedAnalytics.feedLoaded(query, fromPosition, if (isFromDb) 0 else 1, fetchPoint, profileType = getTypeOfUserContent(query))
             val imagesFrom = when (query.categoryId) {
                 else -> {
                     ImageQueryDAO.imagesFrom(query)
@@ -337,7 +337,7 @@ class ImageFetchProcessor(
         } catch (throwable: Throwable) {
             // Failures in the cache check, load or save are all reported, then returned as
             // Result.Error instead of thrown.
-            FeedAnalytics.feedError(query, fromPosition, throwable = throwable, fetchPoint = fetchPoint, userContentType = getTypeOfUserContent(query))
+            FeedAnalytics.feedError(query, fromPosition, t = throwable, fetchPoint = fetchPoint, profileType = getTypeOfUserContent(query))
             Result.Error(throwable)
         } finally {
             inProgressQueries.remove(query)
@@ -427,7 +427,7 @@ class ImageFetchProcessor(
         // Nothing is written once the stored count reaches the total. For example, 60 stored of 60
         // skips the write and leaves the last request time unchanged.
         if (imagesCount < totalCount) {
-            dataPrefs.setLastRequestTime(response.response_time)
+            dataPrefs.lastRequestTime = response.response_time
             insertOrUpdate(response.items.map(::DbImage))
             insertOrUpdate(DbImageIndex.makeList(this@saveItemsToRealm, response.items, query))
         }
@@ -437,7 +437,7 @@ class ImageFetchProcessor(
             response: ApiPaginatedListResponse<ApiImage>,
             query: ImageQuery
     ) {
-        dataPrefs.setLastRequestTime(response.response_time)
+        dataPrefs.lastRequestTime = response.response_time
         insertOrUpdate(response.items.map(::DbImage))
         insertOrUpdate(DbImageIndex.makeList(this@saveItemsUnconditionally, response.items, query))
     }
@@ -459,7 +459,7 @@ class ImageFetchProcessor(
             queryCount.deleteAllFromRealm()
 
             // Only the first matching shuffle key and counter are removed.
-            realm.query(DbShuffleKey::class.java).equalTo(DbShuffleKey::id.name, imageQuery.categoryId).findAll().deleteFirstFromRealm()
+            query(realm, DbShuffleKey::class.java).equalTo(DbShuffleKey::id.name, imageQuery.categoryId).findAll().deleteFirstFromRealm()
             ImageQueryDAO.processCounterQuery(realm, imageQuery).findAll().deleteFirstFromRealm()
         }
 

@@ -131,7 +131,7 @@ class RecommendationsManager(context: Context, private val repository: Repositor
 
         withContext(Dispatchers.IO) {
             try {
-                repository.addRecommendationsActions(imp = impressions, click = clicks, download = downloads)
+                repository.addRecommendationsActions(impressions = impressions, clicks = clicks, downloads = downloads)
             } catch (t: Throwable) {
                 // Rollback runs on Main, the scope's dispatcher.
                 withContext(Dispatchers.Main) {

@@ -110,7 +110,7 @@ class FavoritesViewModel @Inject constructor(
             val fetchTimer = AnalyticsFetchTimer()
             fetchTimer.startFetch()
             val list = favoriteImages()
-            logFeed(fetchTimer.fetchTime(), 0, ImageDAO.favoritesCount.toInt(), true)
+            logFeed(fetchTimer.fetchTime(), 0, ImageDAO.getFavoritesCount().toInt(), true)
             list
         } else {
             // With shouldUpdateFavorites the first adapter starts empty instead of showing stored

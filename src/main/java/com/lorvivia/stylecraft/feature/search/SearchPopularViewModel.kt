@@ -113,7 +113,7 @@ class SearchPopularViewModel @Inject constructor(private val repository: Reposit
         val list = arrayListOf<PopularSearchImage>()
 
         // Pair each popular tag with its cached image, if there is one
-        repository.getPopularMap().entries.forEach {
+        repository.popularMap.entries.forEach {
             val image = images.find { image -> image.id == it.value }
             list.add(PopularSearchImage(it.key, it.value, image))
         }
@@ -171,7 +171,7 @@ class SearchPopularViewModel @Inject constructor(private val repository: Reposit
     }
 
     fun isNoMoreItems(): Boolean {
-        val listId = repository.getPopularMap().size
+        val listId = repository.popularMap.size
         val listSize = items.size
         // For example, a popular map of 10 with 10 items gives true, and 0 items gives true as
         // well.

@@ -110,7 +110,7 @@ class WallLoadingFragment : BaseFragment(), CoroutineScope {
         }
         val loading = repository.fetch(imageQuery, false, page, point = FetchPoint.WALLPAPER)
         when (loading) {
-            is Result.Success -> if (ImageQueryDAO.getTotalCount(imageQuery) == 0L) {
+            is Result.Success -> if (ImageQueryDAO.getTotalCount(imageQuery) == 0) {
                 navigator.back(true, true)
             } else {
                 loadListener?.invoke()
