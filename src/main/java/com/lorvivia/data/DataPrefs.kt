@@ -25,7 +25,7 @@ class DataPrefs(context: Context) {
      * time saved earlier. If none was saved, it becomes the current time.
      */
     init {
-        previousRequestTime = lastRequestTime
+        writeDate("prev_request_time", readDate("last_request_time"))
     }
 
     /**

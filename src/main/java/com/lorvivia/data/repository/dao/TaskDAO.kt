@@ -66,7 +66,7 @@ object TaskDAO {
 
         // The id is assigned inside the same transaction as the insert, and it is written back
         // into the caller's task.
-        task.id = Repository.nextId(DbTask::class.java, it)
+        task.id = Repository.nextId(DbTask::class.java, it).toLong()
         it.insertOrUpdate(DbTask(task))
     }
 

@@ -50,7 +50,7 @@ class ImageFetchProcessor(
             // The cache is enough when every known image is stored, or a full page past
             // fromPosition is. For example, at fromPosition 60 with page 60, 120 stored images are
             // needed. A missing or zero total always goes to the network.
-            return@transactWhileDoBlock (offlineCount == fullCount || offlineCount >= fromPosition + newCount) && fullCount > 0
+            return@transactWhileDoBlock (offlineCount == fullCount.toLong() || offlineCount >= fromPosition + newCount) && fullCount > 0
         }
     }
 

@@ -69,10 +69,10 @@ class ParallaxWallpapersLiveData : LiveData<List<ParallaxWallpaper?>>() {
                 it.minCostEndsAt,
                 ParallaxWallpaperVariations(
                     v.preview.copy(
-                        id = it.id,
-                        layers = applyMasks(v.preview.layers, v.full.layers)
+                        imageId = it.id,
+                        layers = applyMasks(v.preview.layers, v.full.layers).toMutableList()
                     ),
-                    v.full.copy(id = it.id)
+                    v.full.copy(imageId = it.id)
                 )
             )
         }
