@@ -16,7 +16,8 @@ import com.lorvivia.stylecraft.R
  */
 class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ImageViewHolder>() {
 
-    val items: MutableList<Image> = mutableListOf()
+    var items: List<Image> = emptyList()
+        private set
 
     @set:JvmName("assignOnItemClick")
     var onItemClick: ((imageId: Int, index: Int) -> Unit)? = null
@@ -29,8 +30,7 @@ class FeedAdapter : RecyclerView.Adapter<FeedAdapter.ImageViewHolder>() {
      * Null empties the list.
      */
     fun updateList(images: List<Image>?) {
-        items.clear()
-        images?.let { items.addAll(it) }
+        items = images?.toList() ?: emptyList()
     }
 
     override fun getItemCount(): Int = items.size

@@ -17,7 +17,8 @@ import com.lorvivia.stylecraft.R
  */
 class PopularSearchFeedAdapter : RecyclerView.Adapter<PopularSearchFeedAdapter.TagViewHolder>() {
 
-    val items: MutableList<PopularSearchImage> = mutableListOf()
+    var items: List<PopularSearchImage> = emptyList()
+        private set
 
     private var onItemClick: ((id: Int, position: Int) -> Unit)? = null
 
@@ -29,8 +30,7 @@ class PopularSearchFeedAdapter : RecyclerView.Adapter<PopularSearchFeedAdapter.T
      * Null empties the list.
      */
     fun updateList(tags: List<PopularSearchImage>?) {
-        items.clear()
-        tags?.let { items.addAll(it) }
+        items = tags?.toList() ?: emptyList()
     }
 
     override fun getItemCount(): Int = items.size

@@ -68,7 +68,7 @@ class SearchPopularViewModel @Inject constructor(private val repository: Reposit
     private fun refreshFeed() {
         items = buildPopularList()
         feedAdapter?.apply {
-            updateList(items)
+            updateList(this@SearchPopularViewModel.items)
             notifyDataSetChanged()
         }
         loading = false
