@@ -5,7 +5,7 @@ import android.content.Context
 import com.lorvivia.advertising.data.Status
 
 /**
- * Lifecycle hooks default to no-ops, so only init() and getErrorMessages() must be supplied. A
+ * Lifecycle hooks default to no-ops, so only init() and errorMessages must be supplied. A
  * limit of 0 is never reached; with limit 3 it is reached once the counter hits 3.
  */
 abstract class AdInterstitialAdapter(
@@ -46,7 +46,7 @@ abstract class AdInterstitialAdapter(
     }
 
     /**Ad error codes to string messages. */
-    abstract fun getErrorMessages(): Map<Int, String>
+    abstract val errorMessages: Map<Int, String>
 
     open fun isClosed() = false
 

@@ -71,7 +71,7 @@ object Analytics {
         firebaseAnalytics.logEvent("favorites_open") {}
     }
 
-    fun logFeedClickImage(data: AnalyticsFeedClickImageData) {
+    internal fun logFeedClickImage(data: AnalyticsFeedClickImageData) {
         firebaseAnalytics.logEvent("feed_click_image") {
             param("type", data.type)
             param("sort", data.sort)
@@ -89,7 +89,7 @@ object Analytics {
         firebaseAnalytics.logEvent("feed_click_retry") {}
     }
 
-    fun logFeedError(data: AnalyticsFeedData) {
+    internal fun logFeedError(data: AnalyticsFeedData) {
         firebaseAnalytics.logEvent("feed_error") {
             param("type", data.type)
             param("sort", data.sort)
@@ -107,7 +107,7 @@ object Analytics {
         }
     }
 
-    fun logFeedLoaded(data: AnalyticsFeedData) {
+    internal fun logFeedLoaded(data: AnalyticsFeedData) {
         firebaseAnalytics.logEvent("feed_loaded") {
             param("type", data.type)
             param("sort", data.sort)

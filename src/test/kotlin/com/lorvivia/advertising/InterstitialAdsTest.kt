@@ -1,0 +1,78 @@
+package com.lorvivia.advertising
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import com.lorvivia.advertising.data.AdType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class InterstitialAdsTest {
+
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun wallDownloadAdapter(): AdInterstitialAdapter {
+        val ads = Ads(activity.application)
+        ads.initAdapter(AdType.INTERSTITIAL_WALL_DOWNLOAD, Ads.Companion.Mediation.GOOGLE)
+        ads.setAdapterActivity(activity)
+        return ads.interstitialWallDownloadAdapter!!
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun adEvents() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+
+    @Test
+    fun showsLoadedAdOnceUntilCounterReset() {
+        val adapter = wallDownloadAdapter()
+        idle()
+
+        adapter.show()
+        idle()
+        assertEquals(1, adapter.interstitialCounter)
+        assertTrue(adapter.isClosed())
+
+        // limit 1 is reached: the ad preloaded after dismissal is kept, not shown
+        adapter.show()
+        idle()
+        assertEquals(1, adapter.interstitialCounter)
+
+        adapter.resetCounter()
+        adapter.show()
+        idle()
+        assertEquals(1, adapter.interstitialCounter)
+        assertEquals(emptyList<String>(), adEvents())
+    }
+
+    @Test
+    fun showWithoutAdLogsLoadErrorAndRetries() {
+        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val adapter = wallDownloadAdapter()
+
+        adapter.show()
+        idle()
+        adapter.show()
+        adapter.show()
+
+        assertEquals(
+            listOf(
+                "Logging event: wallpaper_interstitial_error {value=NOT_FINISHED_LOADING}",
+                "Logging event: wallpaper_interstitial_error {value=NO_FILL}",
+                "Logging event: wallpaper_interstitial_error {value=NOT_FINISHED_LOADING}"
+            ),
+            adEvents()
+        )
+        assertEquals(0, adapter.interstitialCounter)
+        assertFalse(adapter.isClosed())
+    }
+}
