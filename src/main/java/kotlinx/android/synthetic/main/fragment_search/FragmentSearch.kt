@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.lorvivia.stylecraft.R
-import com.lorvivia.stylecraft.ui.views.EmptyView
+import com.lorvivia.paginate.EmptyView
 import com.lorvivia.stylecraft.ui.views.ErrorView
 
 val Fragment.content: FrameLayout
