@@ -8,6 +8,7 @@ import com.lorvivia.advertising.data.AdType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,10 @@ class InterstitialAdsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun adEvents() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+
+    /** WallApp logs its start-up user properties before each test. */
+    @Before
+    fun clearLog() = ShadowLog.clear()
 
     @Test
     fun showsLoadedAdOnceUntilCounterReset() {

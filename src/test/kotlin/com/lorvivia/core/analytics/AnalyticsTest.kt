@@ -2,6 +2,7 @@ package com.lorvivia.core.analytics
 
 import com.lorvivia.domian.Resolution
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +12,10 @@ import org.robolectric.shadows.ShadowLog
 class AnalyticsTest {
 
     private fun logged() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+
+    /** WallApp logs its start-up user properties before each test. */
+    @Before
+    fun clearLog() = ShadowLog.clear()
 
     @Test
     fun feedEventsCarryOnlyPresentOptionalParams() {
