@@ -1,40 +1,10 @@
 // Stand-in for BlurView (eightbitlab.com.blurview): the RenderScript blur. A renderer, so here a plain
-// stand-in: blur() hands the bitmap back unchanged and render() draws nothing.
+// stand-in that does what the RenderEffect stand-in does: hands the bitmap back unchanged and draws nothing.
 package eightbitlab.com.blurview;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 
-public class RenderScriptBlur implements BlurAlgorithm {
+public class RenderScriptBlur extends RenderEffectBlur {
     public RenderScriptBlur(Context context) {
-    }
-
-    @Override
-    public Bitmap blur(Bitmap bitmap, float blurRadius) {
-        return bitmap;
-    }
-
-    @Override
-    public void destroy() {
-    }
-
-    @Override
-    public boolean canModifyBitmap() {
-        return true;
-    }
-
-    @Override
-    public Bitmap.Config getSupportedBitmapConfig() {
-        return Bitmap.Config.ARGB_8888;
-    }
-
-    @Override
-    public float scaleFactor() {
-        return 1f;
-    }
-
-    @Override
-    public void render(Canvas canvas, Bitmap bitmap) {
     }
 }
