@@ -63,7 +63,8 @@ public final class ContentServer {
         return start(0);
     }
 
-    private static ContentServer start(int port) {
+    /** Starts on the given loopback port (0: a free one), e.g. again on the port of a stopped server. */
+    public static ContentServer start(int port) {
         try {
             return new ContentServer(port, Paths.get(System.getProperty("contentserver.data", "stubs/contentserver/data")));
         } catch (IOException e) {
