@@ -218,14 +218,18 @@ class FeedJobsTest {
     companion object {
         private val data by lazy { bigCatalogue(130) }
         lateinit var server: ContentServer
+        private var previousUrl: String? = null
 
         @BeforeClass @JvmStatic
-        fun serve() { server = serveCatalogue(data) }
+        fun serve() {
+            previousUrl = System.getProperty("stylecraft.api.url")
+            server = serveCatalogue(data)
+        }
 
         @AfterClass @JvmStatic
         fun stop() {
             server.stop()
-            System.clearProperty("stylecraft.api.url")
+            previousUrl?.let { System.setProperty("stylecraft.api.url", it) } ?: System.clearProperty("stylecraft.api.url")
         }
     }
 }
