@@ -322,6 +322,7 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
     private fun initAdAdapters() {
         ads.initAdapter(1, ads.mediation)
         ads.setAdapterActivity(this)
+        lifecycle.addObserver(ads)
     }
 
     private fun reinitAds() {
