@@ -118,7 +118,10 @@ class InformationJobsTest {
         assertTrue("information screen", AppRun.idleUntil { destination(activity) == R.id.information_fragment })
 
         val started = shadowOf(activity)
-        fun opened(button: Int) = activity.findViewById<View>(button).performClick().let { started.nextStartedActivity }.let { it.action to it.dataString }
+        fun opened(button: Int): Pair<String?, String?> {
+            activity.findViewById<View>(button).performClick()
+            return started.nextStartedActivity.let { it.action to it.dataString }
+        }
         assertEquals(Intent.ACTION_VIEW to activity.getString(R.string.terms_of_use_link), opened(R.id.terms_of_use_button))
         assertEquals(Intent.ACTION_VIEW to activity.getString(R.string.privacy_policy_link), opened(R.id.privacy_policy_button))
 
