@@ -111,12 +111,13 @@ class DownloadJobsTest {
     private fun mediaEntry() = shadowOf(app.contentResolver).insertStatements.single().contentValues
 
     @Test
-    fun j7_downloadAdaptedGoesToGalleryWithNotification() {
+    fun j7_downloadAdaptedWithBlurGoesToGalleryWithNotifications() {
         val (activity, id) = openPager()
         shown(activity.window.decorView, R.id.button_set)!!.performClick()
         acceptTerms()
         val sheet = dialog<InstallBottomSheetDialog>()
         val media = firstMediaEntry()
+        sheet.findViewById<View>(R.id.blur_switch)!!.performClick()
         sheet.findViewById<View>(R.id.download_adapted)!!.performClick()
         val root = sheet.window!!.decorView
         assertTrue("progress", AppRun.idleUntil { shown(root, R.id.download_adapted_progress) != null })
@@ -127,22 +128,26 @@ class DownloadJobsTest {
         val hint = app.getString(R.string.download_success_first_hint)
         assertTrue("hint", AppRun.idleUntil { AppRun.shown(activity.window.decorView).any { it is TextView && it.text.toString() == hint } })
         assertFalse(sheet.isShowing)
-        // resized to the screen, copied into the gallery entry, the app's own copy removed
-        assertTrue("copied", AppRun.idleUntil { !file.exists() && media.size() > 0 })
-        val entry = mediaEntry()
-        assertEquals("Pictures/issa", entry.getAsString("relative_path"))
-        val name = entry.getAsString("_display_name")
-        assertTrue(name, name.startsWith("${id}_adapted_720x1280_"))
+        // resized to the screen and, with the blur on, a blurred copy: both copied into gallery
+        // entries under Pictures/issa, the app's own files removed
+        val inserts = shadowOf(app.contentResolver).insertStatements
+        assertTrue("copied", AppRun.idleUntil { inserts.size == 2 && media.size() > 0 && file.parentFile!!.list()!!.isEmpty() })
+        assertEquals(listOf("Pictures/issa", "Pictures/issa"), inserts.map { it.contentValues.getAsString("relative_path") })
+        val names = inserts.map { it.contentValues.getAsString("_display_name") }
+        assertTrue(names[0], names[0].startsWith("${id}_adapted_720x1280_"))
+        assertTrue(names[1], names[1].startsWith("${id}_adapted_720x1280_blur_"))
         val bytes = media.toByteArray()
         val picture = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertTrue("${picture.width}x${picture.height}", picture.width >= 720 && picture.height >= 1280)
 
-        // J12: the completion notification on the app's channel
-        val notification = notifications.getNotification(downloadId.toInt() + 4004)
-        assertEquals("com.lorvivia.stylecraft", notification.channelId)
-        assertEquals(name, notification.extras.getString("android.title"))
-        assertEquals(app.getString(R.string.download_success), notification.extras.getString("android.text"))
-        assertTrue(notifications.notificationChannels.any { it.id == notification.channelId })
+        // J12: a completion notification for each file, on the app's channel
+        for ((n, notifyId) in listOf(downloadId, downloadId + 10001).withIndex()) {
+            val notification = notifications.getNotification(notifyId.toInt() + 4004)
+            assertEquals("com.lorvivia.stylecraft", notification.channelId)
+            assertEquals(names[n], notification.extras.getString("android.title"))
+            assertEquals(app.getString(R.string.download_success), notification.extras.getString("android.text"))
+        }
+        assertTrue(notifications.notificationChannels.any { it.id == "com.lorvivia.stylecraft" })
     }
 
     @Test
