@@ -1,6 +1,7 @@
 package com.lorvivia.stylecraft.feature.wall
 
 import android.annotation.SuppressLint
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.lorvivia.data.repository.Repository
@@ -46,6 +47,18 @@ class WallPagerAdapter @Inject constructor(
             }
         }
     }
+
+    /**
+     * A loading page the fragment manager restored after a recreation is not made by getItem, so
+     * it gets the same listener here.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { page ->
+            if (page is WallLoadingFragment && page.loadListener == null) page.loadListener = {
+                update(currentQuery!!)
+                updateListener?.invoke()
+            }
+        }
 
     fun setUpdateListener(updateListener: (() -> Unit)?) {
         this.updateListener = updateListener
