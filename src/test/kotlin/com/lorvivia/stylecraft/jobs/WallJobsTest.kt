@@ -1,0 +1,139 @@
+package com.lorvivia.stylecraft.jobs
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.lorvivia.paginate.PaginateAdapter
+import com.lorvivia.stylecraft.AppRun
+import com.lorvivia.stylecraft.R
+import com.lorvivia.stylecraft.adapter.feed.FeedAdapter
+import com.lorvivia.stylecraft.feature.category.CategoryFragment
+import com.lorvivia.stylecraft.feature.main.MainActivity
+import com.lorvivia.stylecraft.feature.wall.WallImageFragment
+import com.lorvivia.stylecraft.feature.wall.WallLoadingFragment
+import com.lorvivia.stylecraft.feature.wall.WallPagerAdapter
+import com.lorvivia.stylecraft.feature.wall.WallPagerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The wallpaper pager (J2) as a user reaches it from the home feed, against the stand-in server.
+ * The recommendations A/B case is switched on (the remote config default) so the feed pages by
+ * 27 and the pager ends in a loading page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class WallJobsTest {
+
+    private fun shown(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun feed(activity: MainActivity): FeedAdapter {
+        assertTrue("home feed", AppRun.idleUntil { (AppRun.shownFeed(activity)?.adapter?.itemCount ?: 0) > 1 })
+        return (AppRun.shownFeed(activity)!!.adapter as PaginateAdapter).userAdapter as FeedAdapter
+    }
+
+    /** Taps cell [index] of the home feed and returns the pager once its image is on screen. */
+    private fun openWall(activity: MainActivity, index: Int): WallPagerFragment {
+        val list = AppRun.shownFeed(activity)!!
+        list.scrollToPosition(index)
+        AppRun.idleUntil { list.findViewHolderForAdapterPosition(index) != null }
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        assertTrue("pager open", AppRun.idleUntil { (shown(activity) as? WallPagerFragment)?.let { imageShown(it) } != null })
+        return shown(activity) as WallPagerFragment
+    }
+
+    private fun pager(wall: WallPagerFragment) = wall.requireView().findViewById<ViewPager>(R.id.content_pager)
+
+    /** The shown page's image view, once Glide has put the picture in it (and no error). */
+    private fun imageShown(wall: WallPagerFragment): ImageView? = wall.childFragmentManager.fragments
+        .filterIsInstance<WallImageFragment>().firstOrNull { it.hasImageId(wall.imageSubject.imageId) }?.view
+        ?.takeIf { !it.findViewById<View>(R.id.error_view).isShown }
+        ?.findViewById<ImageView>(R.id.image)?.takeIf { it.isShown && it.drawable != null }
+
+    private fun swipeDown(view: View) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 500f)
+            .forEachIndexed { i, (action, y) -> view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 40L, action, 200f, y, 0)) }
+    }
+
+    private fun withRecommendations(run: () -> Unit) {
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("android_issa_recommendations" to "variant_a"))
+        try { run() } finally { Firebase.remoteConfig.setDefaultsAsync(emptyMap()) }
+    }
+
+    @Test
+    fun wallPagerOpensSwipesLoadsMoreTogglesFullscreenAndCloses() = withRecommendations {
+        val activity = AppRun.launch().get()
+        val ids = feed(activity).items.map { it.id }
+        assertEquals(27, ids.size)
+
+        val wall = openWall(activity, 2)
+        val pager = pager(wall)
+        val adapter = pager.adapter as WallPagerAdapter
+        assertEquals(2, pager.currentItem)
+        assertEquals(ids[2], wall.imageSubject.imageId)
+        assertEquals(28, adapter.count) // 27 images and the loading page
+
+        pager.setCurrentItem(3, true)
+        assertTrue(AppRun.idleUntil { imageShown(wall) != null && wall.imageSubject.imageId == ids[3] })
+
+        // the last image, then the loading page fetches the next page and the pager grows
+        pager.setCurrentItem(26, false)
+        pager.setCurrentItem(27, true)
+        assertTrue("next page loaded", AppRun.idleUntil { adapter.items.size == 36 && imageShown(wall) != null })
+        assertEquals(27, pager.currentItem)
+        assertEquals(adapter.items[27], wall.imageSubject.imageId)
+
+        // a tap toggles fullscreen: the top bar and the buttons hide, a second tap brings them back
+        val top = wall.requireView().findViewById<View>(R.id.container_top)
+        val buttons = wall.requireView().findViewById<View>(R.id.layout_buttons)
+        imageShown(wall)!!.performClick()
+        AppRun.idleUntil(1) { false }
+        assertEquals(View.GONE to false, top.visibility to buttons.isShown)
+        imageShown(wall)!!.performClick()
+        AppRun.idleUntil(1) { false }
+        assertEquals(View.VISIBLE to true, top.visibility to buttons.isShown)
+
+        // a swipe down closes the pager; opened again, back closes it too
+        swipeDown(imageShown(wall)!!)
+        assertTrue("closed by swipe", AppRun.idleUntil { shown(activity) is CategoryFragment })
+        assertEquals(-1, wall.imageSubject.imageId)
+        openWall(activity, 0)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue("closed by back", AppRun.idleUntil { shown(activity) is CategoryFragment })
+    }
+
+    @Test
+    fun loadingPageRestoredAfterRecreationStillLoadsMore() = withRecommendations {
+        val controller = AppRun.launch()
+        feed(controller.get())
+        val wall = openWall(controller.get(), 2)
+        pager(wall).setCurrentItem(26, false)
+        pager(wall).setCurrentItem(27, true)
+        // the activity is recreated (a rotation) before the loading page has its answer
+        controller.recreate()
+        val restored = shown(controller.get()) as WallPagerFragment
+        assertTrue(restored.childFragmentManager.fragments.any { it is WallLoadingFragment })
+        assertTrue("next page loaded", AppRun.idleUntil { (pager(restored).adapter?.count ?: 0) == 37 && imageShown(restored) != null })
+        assertEquals((pager(restored).adapter as WallPagerAdapter).items[27], restored.imageSubject.imageId)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun serve() { AppRun.serve() }
+    }
+}
