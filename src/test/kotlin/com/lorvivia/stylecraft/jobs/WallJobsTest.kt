@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.URL
 
 /**
  * The wallpaper pager (J2) as a user reaches it from the home feed, against the stand-in server.
@@ -130,6 +131,37 @@ class WallJobsTest {
         assertTrue(restored.childFragmentManager.fragments.any { it is WallLoadingFragment })
         assertTrue("next page loaded", AppRun.idleUntil { (pager(restored).adapter?.count ?: 0) == 37 && imageShown(restored) != null })
         assertEquals((pager(restored).adapter as WallPagerAdapter).items[27], restored.imageSubject.imageId)
+    }
+
+    @Test
+    fun similarSheetFillsFromServerAndOpensTheTappedWallpaper() {
+        val server = AppRun.serve()
+        val activity = AppRun.launch().get()
+        val ids = feed(activity).items.map { it.id }
+        val wall = openWall(activity, 0)
+        val similarIds = Regex("\"id\":(\\d+)").findAll(URL(server.baseUrl() + "images/similar?image_id=${ids[0]}").readText())
+            .map { it.groupValues[1].toInt() }.toList()
+
+        // the user drags the sheet up: the similar grid shows the server's similar wallpapers
+        wall.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        val grid = wall.requireView().findViewById<RecyclerView>(R.id.recycler_info)
+        assertTrue("similar grid", AppRun.idleUntil { (grid.adapter as? PaginateAdapter)?.userAdapter?.itemCount == similarIds.size })
+        assertEquals(similarIds, ((grid.adapter as PaginateAdapter).userAdapter as FeedAdapter).items.map { it.id })
+        assertTrue(wall.requireView().findViewById<View>(R.id.pager_toolbar).isShown)
+
+        // tapping one opens it in a pager of its own, over the first
+        AppRun.idleUntil { grid.findViewHolderForAdapterPosition(1) != null }
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue("similar opened", AppRun.idleUntil { (shown(activity) as? WallPagerFragment)?.takeIf { it !== wall }?.let { imageShown(it) } != null })
+        val similarWall = shown(activity) as WallPagerFragment
+        assertEquals(similarIds[1], similarWall.imageSubject.imageId)
+        assertEquals(1 to similarIds.size, pager(similarWall).currentItem to pager(similarWall).adapter!!.count)
+
+        // back returns to the first wallpaper with its similar list open; the close button folds it
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppRun.idleUntil { shown(activity) === wall && wall.imageSubject.imageId == ids[0] && wall.bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED })
+        wall.requireView().findViewById<View>(R.id.similar_close_button).performClick()
+        assertTrue(AppRun.idleUntil { wall.bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED })
     }
 
     companion object {
