@@ -3,6 +3,7 @@ package com.lorvivia.stylecraft.jobs
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,11 +11,14 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.lorvivia.data.repository.dao.ImageDAO
+import com.lorvivia.paginate.EmptyView
 import com.lorvivia.paginate.PaginateAdapter
 import com.lorvivia.stylecraft.AppRun
 import com.lorvivia.stylecraft.R
 import com.lorvivia.stylecraft.adapter.feed.FeedAdapter
 import com.lorvivia.stylecraft.feature.category.CategoryFragment
+import com.lorvivia.stylecraft.feature.favorites.FavoritesFragment
 import com.lorvivia.stylecraft.feature.main.MainActivity
 import com.lorvivia.stylecraft.feature.wall.WallImageFragment
 import com.lorvivia.stylecraft.feature.wall.WallLoadingFragment
@@ -27,13 +31,15 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URL
 
 /**
- * The wallpaper pager (J2) as a user reaches it from the home feed, against the stand-in server.
- * The recommendations A/B case is switched on (the remote config default) so the feed pages by
- * 27 and the pager ends in a loading page.
+ * The wallpaper screen as a user reaches it from the home feed, against the stand-in server: the
+ * pager (J2), the similar sheet (J3), the favourite button (J4) and the Favorites tab (J5). For J2
+ * the recommendations A/B case is switched on (the remote config default), so the feed pages by 27
+ * and the pager ends in a loading page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -103,11 +109,9 @@ class WallJobsTest {
         val top = wall.requireView().findViewById<View>(R.id.container_top)
         val buttons = wall.requireView().findViewById<View>(R.id.layout_buttons)
         imageShown(wall)!!.performClick()
-        AppRun.idleUntil(1) { false }
-        assertEquals(View.GONE to false, top.visibility to buttons.isShown)
+        assertTrue("fullscreen", AppRun.idleUntil { top.visibility == View.GONE && !buttons.isShown })
         imageShown(wall)!!.performClick()
-        AppRun.idleUntil(1) { false }
-        assertEquals(View.VISIBLE to true, top.visibility to buttons.isShown)
+        assertTrue("standard", AppRun.idleUntil { top.visibility == View.VISIBLE && buttons.isShown })
 
         // a swipe down closes the pager; opened again, back closes it too
         swipeDown(imageShown(wall)!!)
@@ -162,6 +166,69 @@ class WallJobsTest {
         assertTrue(AppRun.idleUntil { shown(activity) === wall && wall.imageSubject.imageId == ids[0] && wall.bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED })
         wall.requireView().findViewById<View>(R.id.similar_close_button).performClick()
         assertTrue(AppRun.idleUntil { wall.bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED })
+    }
+
+    private fun icon(wall: WallPagerFragment) =
+        shadowOf(wall.requireView().findViewById<ImageButton>(R.id.favorites_button).drawable).createdFromResId
+
+    /** Taps the heart; the store and the icon follow. */
+    private fun tapFavourite(wall: WallPagerFragment, stored: Boolean) {
+        val id = wall.imageSubject.imageId
+        wall.requireView().findViewById<View>(R.id.favorites_button).performClick()
+        val drawn = if (stored) R.drawable.ic_favorites_fill else R.drawable.ic_favorites
+        assertTrue("favourite $id stored: $stored", AppRun.idleUntil { ImageDAO.isFavorite(id) == stored && icon(wall) == drawn })
+    }
+
+    @Test
+    fun favouriteButtonAddsAndRemovesTheShownWallpaper() {
+        val activity = AppRun.launch().get()
+        val id = feed(activity).items[0].id
+        val wall = openWall(activity, 0)
+        assertEquals(R.drawable.ic_favorites, icon(wall))
+
+        tapFavourite(wall, true)
+        assertEquals(listOf(id), ImageDAO.getFavorites(0).second)
+        assertTrue("the favourites tab is told to reload", activity.shouldUpdateFavorites)
+
+        tapFavourite(wall, false)
+        assertEquals(0L, ImageDAO.getFavoritesCount())
+    }
+
+    private fun toTab(activity: MainActivity, itemId: Int, shown: () -> Boolean) {
+        activity.findViewById<View>(itemId).performClick()
+        assertTrue(AppRun.idleUntil(done = shown))
+    }
+
+    @Test
+    fun favouritesTabShowsEmptyTextThenTheFavouritesNewestFirst() {
+        val activity = AppRun.launch().get()
+        val ids = feed(activity).items.map { it.id }
+        toTab(activity, R.id.favorites_fragment) { shown(activity) is FavoritesFragment }
+        val empty = { activity.findViewById<EmptyView>(R.id.content_empty_favorite) }
+        assertTrue("empty text", AppRun.idleUntil { empty()?.isShown == true })
+        assertEquals(activity.getString(R.string.favorites_empty), empty().text)
+
+        // two wallpapers made favourites in the pager
+        toTab(activity, R.id.home_fragment) { AppRun.shownFeed(activity) != null }
+        val wall = openWall(activity, 0)
+        tapFavourite(wall, true)
+        pager(wall).setCurrentItem(1, true)
+        assertTrue(AppRun.idleUntil { imageShown(wall) != null && wall.imageSubject.imageId == ids[1] })
+        tapFavourite(wall, true)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppRun.idleUntil { shown(activity) is CategoryFragment })
+
+        toTab(activity, R.id.favorites_fragment) { shown(activity) is FavoritesFragment }
+        val list = { AppRun.shown(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.content_list } }
+        assertTrue("favourites grid", AppRun.idleUntil { (list()?.adapter as? PaginateAdapter)?.userAdapter?.itemCount == 2 })
+        assertEquals(listOf(ids[1], ids[0]), ((list()!!.adapter as PaginateAdapter).userAdapter as FeedAdapter).items.map { it.id })
+        assertFalse(empty().isShown)
+
+        // a tap opens the favourite in the pager
+        AppRun.idleUntil { list()!!.findViewHolderForAdapterPosition(1) != null }
+        list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(AppRun.idleUntil { (shown(activity) as? WallPagerFragment)?.let { imageShown(it) } != null })
+        assertEquals(ids[0], (shown(activity) as WallPagerFragment).imageSubject.imageId)
     }
 
     companion object {
