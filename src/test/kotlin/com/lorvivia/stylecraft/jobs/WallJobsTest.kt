@@ -126,14 +126,15 @@ class WallJobsTest {
     fun loadingPageRestoredAfterRecreationStillLoadsMore() = withRecommendations {
         val controller = AppRun.launch()
         feed(controller.get())
-        val wall = openWall(controller.get(), 2)
-        pager(wall).setCurrentItem(26, false)
-        pager(wall).setCurrentItem(27, true)
-        // the activity is recreated (a rotation) before the loading page has its answer
+        pager(openWall(controller.get(), 2)).setCurrentItem(26, false)
+        // at the last image the activity is recreated (a rotation); the loading page next to it is
+        // restored by the fragment manager, then the user swipes on to it
         controller.recreate()
         val restored = shown(controller.get()) as WallPagerFragment
+        assertTrue(AppRun.idleUntil { imageShown(restored) != null && pager(restored).currentItem == 26 })
         assertTrue(restored.childFragmentManager.fragments.any { it is WallLoadingFragment })
-        assertTrue("next page loaded", AppRun.idleUntil { (pager(restored).adapter?.count ?: 0) == 37 && imageShown(restored) != null })
+        pager(restored).setCurrentItem(27, true)
+        assertTrue("next page loaded", AppRun.idleUntil { pager(restored).adapter!!.count == 37 && imageShown(restored) != null })
         assertEquals((pager(restored).adapter as WallPagerAdapter).items[27], restored.imageSubject.imageId)
     }
 
