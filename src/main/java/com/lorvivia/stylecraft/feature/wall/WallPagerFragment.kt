@@ -590,7 +590,7 @@ class WallPagerFragment :
                 }
             })
             childFragmentManager.fragments.find {
-                (it as? WallImageFragment)?.hasImageId(imageId) == true
+                (it as WallImageFragment).hasImageId(imageId)
             }.let {
                 if (it is WallImageFragment) it.updateToolsVisibility()
             }
