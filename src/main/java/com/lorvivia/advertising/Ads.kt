@@ -172,6 +172,14 @@ class Ads(val context: Context, @Status status: Int = 0) : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun pause() {
 
+        val callback = networkCallback
+        if (connectivityManager != null && callback is ConnectivityManager.NetworkCallback) {
+            try {
+                connectivityManager.unregisterNetworkCallback(callback)
+            } catch (e: Exception) {
+            }
+        }
+
         for (adapter in adapters.values) {
             adapter.pause()
         }

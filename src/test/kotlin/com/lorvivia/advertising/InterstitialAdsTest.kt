@@ -59,6 +59,21 @@ class InterstitialAdsTest {
     }
 
     @Test
+    fun networkWatchEndsOnPauseAndStartsAgainOnResume() {
+        val connectivity = shadowOf(activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val before = connectivity.networkCallbacks.size
+        val ads = Ads(activity.application)
+
+        ads.resume()
+        assertEquals(before + 1, connectivity.networkCallbacks.size)
+        // a device refuses a callback registered twice, so each resume follows a pause that drops it
+        ads.pause()
+        assertEquals(before, connectivity.networkCallbacks.size)
+        ads.resume()
+        assertEquals(before + 1, connectivity.networkCallbacks.size)
+    }
+
+    @Test
     fun showWithoutAdLogsLoadErrorAndRetries() {
         val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
