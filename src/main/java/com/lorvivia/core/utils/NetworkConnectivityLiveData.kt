@@ -13,16 +13,24 @@ class NetworkConnectivityLiveData(val context: Context, private val isMock: Bool
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
 
+    // Matching networks currently reported as available by the callback
+    private val availableNetworks = mutableSetOf<Network>()
+
     // Kept as Any so the callback type is only touched where it is used
     private var networkCallback: Any = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
+            synchronized(availableNetworks) { availableNetworks.add(network) }
             // Callbacks arrive off the main thread, hence postValue.
             postValue(true)
         }
 
         override fun onLost(network: Network) {
+            val anyLeft = synchronized(availableNetworks) {
+                availableNetworks.remove(network)
+                availableNetworks.isNotEmpty()
+            }
             // In mock mode a lost network still reports connected.
-            postValue(isMock)
+            postValue(isMock || anyLeft)
         }
     }
 
@@ -68,6 +76,7 @@ class NetworkConnectivityLiveData(val context: Context, private val isMock: Bool
             val callback = networkCallback
             if (callback is ConnectivityManager.NetworkCallback) {
                 it.unregisterNetworkCallback(callback)
+                synchronized(availableNetworks) { availableNetworks.clear() }
             }
         }
     }
