@@ -161,7 +161,7 @@ class Repository(
             -3,
             -2 -> ImageQueryDAO.imagesFrom(query).map { it.id }
             else -> Realm.getDefaultInstance()
-                    .let { realm ->
+                    .use { realm ->
                         ImageQueryDAO
                                 .processImageIndexQuery(realm, query)
                                 .sort(COLUMN_NAME_ID, Sort.ASCENDING)
