@@ -14,14 +14,16 @@ internal object ImageQueryDAO {
 
     fun getImagesCount(imageQuery: ImageQuery): Long {
         val realm = Realm.getDefaultInstance()
-        return processImageIndexQuery(realm, imageQuery).count()
+        return realm.use { processImageIndexQuery(realm, imageQuery).count() }
     }
 
     fun getTotalCount(imageQuery: ImageQuery): Int {
         val realm = Realm.getDefaultInstance()
         // Returns 0 when no counter row matches the query.
-        return processCounterQuery(realm, imageQuery)
-            .findFirst()?.totalCount ?: 0
+        return realm.use {
+            processCounterQuery(realm, imageQuery)
+                .findFirst()?.totalCount ?: 0
+        }
     }
 
     internal fun imageFrom(imageQuery: ImageQuery, imageId: Int): DbImageIndex? {
@@ -38,10 +40,12 @@ internal object ImageQueryDAO {
 
         // Ordered by index row id. Ids with no stored variation of the requested type are dropped,
         // so the list can be shorter than getImagesCount.
-        return processImageIndexQuery(realm, imageQuery)
-            .sort("id", Sort.ASCENDING).findAll()
-            .map { it.imageId }
-            .mapNotNull { ImageDAO.imageFrom(it, imageType) }
+        return realm.use {
+            processImageIndexQuery(realm, imageQuery)
+                .sort("id", Sort.ASCENDING).findAll()
+                .map { it.imageId }
+                .mapNotNull { ImageDAO.imageFrom(it, imageType) }
+        }
     }
 
     /**
@@ -85,9 +89,11 @@ internal object ImageQueryDAO {
         val realm = Realm.getDefaultInstance()
 
         // Same query and ordering as imagesFrom.
-        return processImageIndexQuery(realm, imageQuery)
-            .sort("id", Sort.ASCENDING).findAll()
-            .map { it.imageId }
-            .mapNotNull { ImageDAO.imageFrom(it, imageType) }
+        return realm.use {
+            processImageIndexQuery(realm, imageQuery)
+                .sort("id", Sort.ASCENDING).findAll()
+                .map { it.imageId }
+                .mapNotNull { ImageDAO.imageFrom(it, imageType) }
+        }
     }
 }
