@@ -66,6 +66,8 @@ class ImageFetchRulesTest {
         assertEquals(130, ImageQueryDAO.getTotalCount(rating))
         // a refresh drops what is stored and loads the first page, whatever the offset
         assertEquals(listOf(false to 60L), fetches(rating, listOf(120), refresh = true))
+        val similar = ImageQuery.similar(1)
+        assertEquals(fetches(similar, listOf(0)), fetches(similar, listOf(120), refresh = true))
     }
 
     @Test

@@ -191,7 +191,7 @@ class ImageFetchProcessor(
             -5 -> processDefaultFetch(imageQuery, newFromPosition, fetchPoint) {
                 apiService.getSimilarAsync(
                         imageId = imageQuery.queryId,
-                        fromPosition = offset, contentTypesFlags = Repository.mapContentTypes(imageQuery.contentTypesFlags)
+                        fromPosition = newFromPosition, contentTypesFlags = Repository.mapContentTypes(imageQuery.contentTypesFlags)
                 ).await()
             }
             // search
@@ -253,10 +253,12 @@ class ImageFetchProcessor(
 
     fun getFavoriteIds(): List<Int> {
         // Newest favorites come first, capped at 1000.
-        return Realm.getDefaultInstance().where(DbFavoriteImage::class.java)
-            .sort(DbFavoriteImage::createdAt.name, Sort.DESCENDING)
-            .limit(1000)
-            .findAll().map { it.id }
+        return Realm.getDefaultInstance().use { realm ->
+            realm.where(DbFavoriteImage::class.java)
+                .sort(DbFavoriteImage::createdAt.name, Sort.DESCENDING)
+                .limit(1000)
+                .findAll().map { it.id }
+        }
     }
 
     fun getPopularIdList(): LinkedList<Int> {
