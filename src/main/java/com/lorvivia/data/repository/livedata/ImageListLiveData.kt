@@ -16,6 +16,7 @@ import io.realm.Sort
 class ImageListLiveData(private val imageQuery: ImageQuery, private val imageType: ImageType) : LiveData<List<Image>>() {
 
     private lateinit var images: RealmResults<DbImageIndex>
+    private lateinit var realm: Realm
 
     private fun loadImages(data: RealmResults<DbImageIndex>) {
         // Ids that imageFrom cannot resolve are dropped, so the posted list can be shorter than
@@ -26,7 +27,7 @@ class ImageListLiveData(private val imageQuery: ImageQuery, private val imageTyp
 
     override fun onActive() {
         super.onActive()
-        val realm = Realm.getDefaultInstance()
+        realm = Realm.getDefaultInstance()
         // Re-queried on every activation and sorted by id, so order stays stable between
         // emissions.
         images = ImageQueryDAO.processImageIndexQuery(realm, imageQuery).sort("id", Sort.ASCENDING).findAll()
@@ -39,6 +40,7 @@ class ImageListLiveData(private val imageQuery: ImageQuery, private val imageTyp
     override fun onInactive() {
         super.onInactive()
         images.removeAllChangeListeners()
+        realm.close()
     }
 
     private fun onImagesChanged(data: RealmResults<DbImageIndex>) {
