@@ -42,7 +42,8 @@ class EmptyView @JvmOverloads constructor(
         }
         if (vd == null)
             vd = VectorDrawableCompat.create(resources, R.drawable.ic_image, null)
-        text = resources.getString(R.string.feed_empty)
+        if (text.isNullOrEmpty())
+            text = resources.getString(R.string.feed_empty)
         // mutate keeps state changes on this drawable from reaching others loaded from the same
         // resource.
         imageView.setImageDrawable(vd!!.mutate())
