@@ -241,12 +241,10 @@ class Paginate(
         // Must be called before dropping this object: the listener and observer keep it reachable
         // from the view and the original adapter.
         recyclerView.removeOnScrollListener(scrollListener)
+        paginateAdapter.unbind()
+        originalAdapter!!.unregisterAdapterDataObserver(adapterObserver)
+        recyclerView.adapter = originalAdapter
         when {
-            recyclerView.layoutManager is LinearLayoutManager -> {
-                paginateAdapter.unbind()
-                originalAdapter!!.unregisterAdapterDataObserver(adapterObserver)
-                recyclerView.adapter = originalAdapter
-            }
             recyclerView.layoutManager is GridLayoutManager -> {
                 spanSizeLookup?.wrappedSpanSizeLookup?.also {
                     (recyclerView.layoutManager as GridLayoutManager).spanSizeLookup = it
