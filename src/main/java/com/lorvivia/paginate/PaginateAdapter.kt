@@ -144,11 +144,11 @@ internal class PaginateAdapter(
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
-        // A holder with no known position gets -1 here, matches no extra item and goes to
-        // userAdapter. Empty-item holders also go to userAdapter.
-        if (isErrorItem(holder.adapterPosition)) {
+        // Holders are routed by their view type, which stays valid after a state change.
+        // Empty-item holders also go to userAdapter.
+        if (holder.itemViewType == ERROR_VIEW_TYPE) {
             errorUnbind?.invoke(holder.itemView)
-        } else if (isLoadingItem(holder.adapterPosition)) {
+        } else if (holder.itemViewType == LOADING_VIEW_TYPE) {
             loadingUnbind?.invoke(holder.itemView)
         } else {
             userAdapter.onViewRecycled(holder)
@@ -159,6 +159,10 @@ internal class PaginateAdapter(
         super.setHasStableIds(hasStableIds)
         userAdapter.setHasStableIds(hasStableIds)
     }
+
+    override fun getItemId(position: Int): Long =
+        if (isLoadingItem(position) || isErrorItem(position) || isEmptyItem(position)) RecyclerView.NO_ID
+        else userAdapter.getItemId(position)
 
     /**
      * Refreshes everything only on a real change, because the count may change by one or the empty
