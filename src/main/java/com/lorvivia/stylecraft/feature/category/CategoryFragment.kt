@@ -119,7 +119,7 @@ class CategoryFragment : BaseFragment() {
 
             if (tabBarClickAction) {
                 Analytics.logHomeSelectSort(sort.analyticsName, "button")
-                sortLogSuppressed = true
+                sortLogSuppressed = pager?.currentItem != tabPosition
             } else if (sortLogSuppressed) {
                 sortLogSuppressed = false
             } else {
