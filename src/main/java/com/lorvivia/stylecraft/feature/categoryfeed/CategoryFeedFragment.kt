@@ -90,7 +90,8 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
         lifecycle.addObserver(viewModel)
         // The saved flag takes priority so that a recreated fragment does not ask for the initial
         // sort again after setupFeedAdapter has cleared it.
-        isInitialSort = savedInstanceState?.getBoolean("is_initial", isInitialSort) ?: isInitialSort
+        isInitialSort = savedInstanceState?.getBoolean("is_initial", isInitialSort)
+            ?: arguments?.getBoolean(EXTRA_INITIAL_SORT, isInitialSort) ?: isInitialSort
         arguments?.let {
             // This throws if the arguments hold no query.
             imageQuery = it.getParcelable<ImageQuery>(EXTRA_IMAGE_QUERY)!!
