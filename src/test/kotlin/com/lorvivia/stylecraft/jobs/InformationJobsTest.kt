@@ -18,6 +18,7 @@ import com.lorvivia.stylecraft.R
 import com.lorvivia.stylecraft.feature.documentation.WebViewActivity
 import com.lorvivia.stylecraft.feature.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -160,10 +161,16 @@ class InformationJobsTest {
                 override fun getMethod() = "GET"
                 override fun getRequestHeaders() = emptyMap<String, String>()
             })
-            return shadowOf(activity).nextStartedActivity.dataString
+            return shadowOf(activity).nextStartedActivity?.dataString
         }
         assertEquals("mailto:support@service.example", tap("https://www.service.example/contact/support@service.example"))
         assertEquals("https://www.service.example/terms", tap("https://www.service.example/terms"))
+        assertEquals("https://social.example/@painter", tap("https://social.example/@painter"))
+
+        // with no mail app the address link is dropped and the page stays
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        tap("mailto:support@service.example")
+        assertFalse(activity.isFinishing)
     }
 
     companion object {

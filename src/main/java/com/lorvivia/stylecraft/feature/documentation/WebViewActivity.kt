@@ -1,9 +1,11 @@
 package com.lorvivia.stylecraft.feature.documentation
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Patterns
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -33,15 +35,21 @@ class WebViewActivity : BaseActivity() {
     fun configureWebViewDataDirectory() {
         findViewById<WebView>(R.id.webBrowser).webViewClient = (object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                // Links with "@" are treated as e-mail addresses, everything else opens externally
-                if (request?.url.toString().contains("@")) {
+                // mailto links and links that end in an address are treated as e-mail addresses,
+                // everything else opens externally
+                val lastSegment = request?.url?.lastPathSegment.orEmpty()
+                if (request?.url?.scheme.equals("mailto", ignoreCase = true) || Patterns.EMAIL_ADDRESS.matcher(lastSegment).matches()) {
                     val uri = request?.url
                     val emailTo = if (uri.toString().startsWith("mailto:")) {
                         uri.toString()
                     } else {
                         "mailto:" + uri?.lastPathSegment
                     }
-                    findViewById<WebView>(R.id.webBrowser).context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(emailTo)))
+                    try {
+                        findViewById<WebView>(R.id.webBrowser).context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(emailTo)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can handle the e-mail link; ignore the click.
+                    }
                 } else {
                     findViewById<WebView>(R.id.webBrowser).context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(request?.url.toString())))
                 }
