@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -65,8 +66,10 @@ class FavoritesViewModel @Inject constructor(
     /**
      * Coroutines launched here run on the main thread and report uncaught failures to exHandler.
      */
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + exHandler
+        get() = Dispatchers.Main + job + exHandler
 
     var lastPosition = -1
 
