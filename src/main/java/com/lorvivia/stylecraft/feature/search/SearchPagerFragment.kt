@@ -99,7 +99,7 @@ class SearchPagerFragment : BaseFragment() {
                     is TabSearch -> {
                         if (clicked) {
                             Analytics.logSearchSelectSort(tab.analyticsName, "button")
-                            tabClicked = true
+                            tabClicked = position != pager?.currentItem
                         } else {
                             if (tabClicked) {
                                 tabClicked = false
