@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -136,8 +137,10 @@ class SearchPopularViewModel @Inject constructor(private val repository: Reposit
             )
         )
 
+    private var job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + exHandler
+        get() = Dispatchers.Main + job + exHandler
 
     /**
      * Each call replaces the adapter that refreshFeed() updates. A non-initial call counts as a
@@ -244,10 +247,13 @@ class SearchPopularViewModel @Inject constructor(private val repository: Reposit
     fun onDestroy() {
         coroutineContext.cancelChildren()
         coroutineContext.cancel()
+        job = SupervisorJob()
     }
 
     fun refresh() {
         items.clear()
+        feedAdapter?.updateList(null)
+        feedAdapter?.notifyDataSetChanged()
         // isRefresh makes load() clear the adapter and passes the refresh flag to the fetch.
         isRefresh = true
         hasError = false
