@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import kotlin.coroutines.CoroutineContext
@@ -58,7 +59,9 @@ class WallImageFragment : BaseFragment(), CoroutineScope, OnSwipeDownListener {
      * Launches run on the main thread, so load() can touch views directly. Uncaught exceptions go
      * to the injected exHandler.
      */
-    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + exHandler
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job + exHandler
+
+    private var job: Job = SupervisorJob()
 
     private lateinit var requestManager: RequestManager
 
@@ -179,6 +182,7 @@ class WallImageFragment : BaseFragment(), CoroutineScope, OnSwipeDownListener {
         requestManager.clear(requireView().findViewById<AppCompatImageView>(R.id.thumb))
         requestManager.clear(requireView().findViewById<AppCompatImageView>(R.id.image))
         requireView().findViewById<AppCompatImageView>(R.id.image).setImageBitmap(null)
+        job.cancel()
         super.onDestroyView()
     }
 
@@ -223,6 +227,7 @@ class WallImageFragment : BaseFragment(), CoroutineScope, OnSwipeDownListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        job = SupervisorJob()
 
         // The thumb stays visible until the full image is ready or has failed. The Glide listener
         // then swaps the two views.
