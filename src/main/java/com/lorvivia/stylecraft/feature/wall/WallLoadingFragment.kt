@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -55,7 +56,9 @@ class WallLoadingFragment : BaseFragment(), CoroutineScope {
     /**
      * Coroutines run on the main thread, and uncaught exceptions go to the injected handler.
      */
-    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + exHandler
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job + exHandler
+
+    private val job = SupervisorJob()
 
     private val isRecommendationsSort: Boolean
         get() = imageQuery.sort == "recommendations"
