@@ -163,10 +163,10 @@ object HelperUtils {
         return Glide.with(context)
             .asBitmap()
             .load(File(filePath))
-            .apply(RequestOptions.bitmapTransform(MultiTransformation(filters.mapNotNull {
+            .apply(filters.mapNotNull {
                 // Filters are indexes into Filter.values(); out-of-range indexes are skipped.
                 encodedFilters.getOrNull(it)?.transformation
-            })))
+            }.let { if (it.isEmpty()) RequestOptions() else RequestOptions.bitmapTransform(MultiTransformation(it)) })
             .submit()
             .get()
     }
