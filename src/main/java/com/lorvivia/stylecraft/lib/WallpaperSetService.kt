@@ -115,9 +115,9 @@ class WallpaperSetService : Service() {
                 } else {
                     startForeground(notificationId, buildInstallingNotification())
                 }
-                // This runs synchronously on the thread that calls onStartCommand, which is the
-                // main thread for a Service.
-                applyWallpaper(action, center, size, fileUri, imgId, analyticsImageType)
+                // This runs on a separate thread so that decoding and applying the image stay off
+                // the main thread of the Service.
+                Thread { applyWallpaper(action, center, size, fileUri, imgId, analyticsImageType) }.start()
 
             }
 
@@ -155,9 +155,11 @@ class WallpaperSetService : Service() {
                 val rect = computeCropRect(center, size)
                 // true allows the wallpaper to be included in backups, and the flags pick home,
                 // lock or both.
-                wallpaperManager.setStream(inputStream, rect, true, toWallpaperFlags(action))
-
-                inputStream.close()
+                try {
+                    wallpaperManager.setStream(inputStream, rect, true, toWallpaperFlags(action))
+                } finally {
+                    inputStream.close()
+                }
 
                 showSuccessNotification(imgId, analyticsImageType)
 

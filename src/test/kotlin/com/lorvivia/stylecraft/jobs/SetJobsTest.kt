@@ -178,22 +178,23 @@ class SetJobsTest {
         val file = File(app.cacheDir, "photo.png")
         file.outputStream().use { Bitmap.createBitmap(1440, 2560, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        val title = { notifications.getNotification(WallpaperSetService.NOTIFICATION_ID).extras.getString("android.title") }
+        val title = { notifications.getNotification(WallpaperSetService.NOTIFICATION_ID)?.extras?.getString("android.title") }
 
         WallpaperSetService.installWallpaper(app, Uri.fromFile(file), WallpaperSetService.TO_LOCK, PointF(720f, 1280f), 2f, 7, "exclusive")
         val service = Robolectric.buildService(WallpaperSetService::class.java, shadowOf(app).nextStartedService)
             .create().startCommand(0, 1).get()
+        // the image is applied on a thread of its own
+        assertTrue(AppRun.idleUntil { title() == app.getString(R.string.message_install_wallpaper_success) })
         // a 720x1280 screen at size 2 around (720, 1280): a 360x640 crop
         assertEquals(Rect(540, 960, 900, 1600), wallpapers.getVisibleCropHint(WallpaperManager.FLAG_LOCK))
         assertNotEquals(null, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
         assertEquals(null, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
-        assertEquals(app.getString(R.string.message_install_wallpaper_success), title())
         assertTrue(shadowOf(service).isStoppedBySelf)
 
         // an unreadable file ends in the error notification
         WallpaperSetService.installWallpaper(app, Uri.fromFile(File(app.cacheDir, "none.png")), WallpaperSetService.TO_HOME, PointF(0f, 0f), 1f, 8, "exclusive")
         Robolectric.buildService(WallpaperSetService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 2)
-        assertEquals(app.getString(R.string.message_install_wallpaper_error), title())
+        assertTrue(AppRun.idleUntil { title() == app.getString(R.string.message_install_wallpaper_error) })
         assertEquals(null, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
     }
 
