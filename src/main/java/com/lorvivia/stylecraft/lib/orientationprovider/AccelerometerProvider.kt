@@ -55,7 +55,7 @@ class AccelerometerProvider(sensorManager: SensorManager) : OrientationProvider(
     override fun processAngles(angles: FloatArray) {
         // Converting to degrees and back to radians leaves each angle as the negated atan2 result,
         // in radians.
-        angles[0] = Math.toRadians(-(Math.atan2(gravity[2].toDouble(), gravity[2].toDouble()) * 180 / Math.PI)).toFloat()
+        angles[0] = Math.toRadians(-(Math.atan2(gravity[0].toDouble(), gravity[1].toDouble()) * 180 / Math.PI)).toFloat()
         angles[1] = Math.toRadians(-(Math.atan2(gravity[1].toDouble(), gravity[2].toDouble()) * 180 / Math.PI)).toFloat()
         angles[2] = Math.toRadians(-(Math.atan2(gravity[0].toDouble(), gravity[2].toDouble()) * 180 / Math.PI)).toFloat()
     }
