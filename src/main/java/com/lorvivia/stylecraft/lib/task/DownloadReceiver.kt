@@ -162,11 +162,11 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
         val dateAdded = System.currentTimeMillis() / 1000
 
         val fileNameSplit = filename.split(".")
-        // Only the text before the first dot and between the first and second dots is used, so the
+        // The text before the last dot is the base and the text after it is the extension, so the
         // name needs at least one dot. "wall.jpg" with dateAdded 5000 becomes "wall_5000.jpg", and
-        // "a.b.jpg" becomes "a_5000.b".
-        val filePathUniqPart = "${fileNameSplit[0]}_$dateAdded"
-        val filePath = "$filePathUniqPart.${fileNameSplit[1]}"
+        // "a.b.jpg" becomes "a.b_5000.jpg".
+        val filePathUniqPart = "${fileNameSplit.dropLast(1).joinToString(".")}_$dateAdded"
+        val filePath = "$filePathUniqPart.${fileNameSplit.last()}"
 
         val contentValues = ContentValues()
 
@@ -248,7 +248,7 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
 
                     val status = query.getInt(statusIndex)
                     val reason = query.getInt(reasonIndex)
-                    val size = query.getInt(sizeIndex).toLong()
+                    val size = query.getLong(sizeIndex)
 
                     when (status) {
                         DownloadManager.STATUS_SUCCESSFUL -> {
@@ -314,7 +314,13 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
                 }
                 query?.close()
             } catch (e: Throwable) {
-                query!!.close()
+                query?.close()
+                sendTaskError(
+                    context,
+                    task,
+                    0,
+                    getMessageByReason(context, DownloadManager.ERROR_UNKNOWN)
+                )
             }
         }
     }
@@ -369,14 +375,18 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
                         override fun onLoadCleared(placeholder: Drawable?) {}
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            if (!file.delete()) {
-                                file.delete()
-                                notifyDownloadError(
-                                    context,
-                                    task,
-                                    DownloadManager.ERROR_FILE_ERROR
-                                )
-                            }
+                            file.delete()
+                            notifyDownloadError(
+                                context,
+                                task,
+                                DownloadManager.ERROR_FILE_ERROR
+                            )
+                            sendTaskError(
+                                context,
+                                task,
+                                0,
+                                getMessageByReason(context, DownloadManager.ERROR_FILE_ERROR)
+                            )
                         }
 
                         override fun onResourceReady(
@@ -415,14 +425,18 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
                                         }
                                     }
                                 } catch (e: Exception) {
-                                    if (!file.delete()) {
-                                        file.delete()
-                                        notifyDownloadError(
-                                            context,
-                                            task,
-                                            DownloadManager.ERROR_FILE_ERROR
-                                        )
-                                    }
+                                    file.delete()
+                                    notifyDownloadError(
+                                        context,
+                                        task,
+                                        DownloadManager.ERROR_FILE_ERROR
+                                    )
+                                    sendTaskError(
+                                        context,
+                                        task,
+                                        0,
+                                        getMessageByReason(context, DownloadManager.ERROR_FILE_ERROR)
+                                    )
                                 }
                             }
                         }
@@ -454,12 +468,8 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
     }
 
     fun scanMediaFile(context: Context, file: File, filename: String): String {
-        val uri = FileProvider.getUriForFile(
-            context,
-            context.packageName + ".provider",
-            file
-        )
-        // The scan request carries a content URI from the app's FileProvider. The returned name is
+        val uri = Uri.fromFile(file)
+        // The scan request carries a file URI of the downloaded file. The returned name is
         // the input unchanged.
         context.sendBroadcast(
             Intent(
