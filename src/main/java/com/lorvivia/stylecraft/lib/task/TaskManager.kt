@@ -376,6 +376,7 @@ class TaskManager @Inject internal constructor(
     fun isDownloadIdProcessing(downloadId: Long) : Boolean {
         var dmQuery = DownloadManager.Query()
         val cursor = downloadManager.query(dmQuery.setFilterById(downloadId))
+        try {
         if (cursor != null && cursor.moveToFirst()) {
             val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
             return if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
@@ -385,6 +386,9 @@ class TaskManager @Inject internal constructor(
             }
         } else {
             return false
+        }
+        } finally {
+            cursor?.close()
         }
     }
 
