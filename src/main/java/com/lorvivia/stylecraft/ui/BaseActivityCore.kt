@@ -210,8 +210,7 @@ abstract class BaseActivityCore : DaggerAppCompatActivity() {
 
             // A null crop hint sets the whole image. The flag limits the change to the single
             // screen picked above.
-            manager.setStream(stream, null, true, screen.flag)
-            stream.close()
+            stream.use { manager.setStream(it, null, true, screen.flag) }
         }
     }
 
