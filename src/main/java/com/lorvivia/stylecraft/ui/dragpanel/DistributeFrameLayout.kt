@@ -37,8 +37,8 @@ class DistributeFrameLayout @JvmOverloads constructor(context: Context, attrs: A
         if(gestureDetector.onTouchEvent(ev))
             interceptClick?.onClick(this)
 
-        interceptor.onInterceptTouch(ev)
-        return super.onInterceptTouchEvent(ev)
+        val intercepted = interceptor.onInterceptTouch(ev)
+        return intercepted || super.onInterceptTouchEvent(ev)
     }
 
     @SuppressLint("ClickableViewAccessibility")
