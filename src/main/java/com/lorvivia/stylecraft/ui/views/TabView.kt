@@ -66,7 +66,7 @@ class TabView @JvmOverloads constructor(
 
     fun setTitle(title: CharSequence?) {
         // Uppercases only the first character, with the same result in every locale.
-        this.title.text = title.toString().capitalize(Locale.ROOT)
+        this.title.text = title?.toString().orEmpty().capitalize(Locale.ROOT)
         requestLayout()
     }
 
