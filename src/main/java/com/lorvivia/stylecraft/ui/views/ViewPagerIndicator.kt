@@ -126,6 +126,7 @@ class ViewPagerIndicator @JvmOverloads constructor(
         // Requires an adapter. The page count is read once here, and afterwards only the selection
         // follows the pager.
         setPageCount(viewPager.adapter!!.count)
+        setSelectedIndex(viewPager.currentItem)
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
