@@ -689,9 +689,9 @@ public final class AdRendererComponent extends zzdfh {
         hostSources.zzb(this.viewportProvider);
         this.hostProvider = hostSources.zzc();
         this.metricsProvider = zzgyo.zzc(new zzdaj(this.hostProvider));
-        // This is built from null. signalProvider and trackerConfigProvider, by contrast, are
-        // built by zzgyq.zzc from a module.
-        this.flagProvider = zzgyq.zzc(null);
+        // This is built from optionalModule, which may be null. signalProvider and
+        // trackerConfigProvider are likewise built by zzgyq.zzc from a module.
+        this.flagProvider = zzgyq.zzc(optionalModule);
         this.audioProvider = new zzdvp(CoreModule.getContextDependency(module));
         this.fetchCountProvider = new zzdyx(CoreModule.getFetchCountDependency(module));
         this.pingProvider = new zzdyf(CoreModule.getContextDependency(module), zzfcq.zza(), CacheProviderA.get(),
