@@ -18,7 +18,7 @@ import java.io.File
 import java.net.URL
 
 /**
- * The start (`mvn -q test -Pstart`) and the home feed's test (J1): the splash hands over to the
+ * The start (`mvn -q test -Pstart`) and the home feed's test: the splash hands over to the
  * home feed, whose first tab shows the stand-in server's wallpapers by rating. Prints the screen
  * and leaves target/start/screen.png and view-tree.txt.
  */

@@ -40,8 +40,8 @@ import java.io.File
 import java.net.URL
 
 /**
- * Downloads from the wallpaper pager (J7, J8), their notifications (J12) and what the app tells
- * the API about them (J22). The test plays DownloadManager's part: it fetches the enqueued URL
+ * Downloads from the wallpaper pager, their notifications and what the app tells the API about
+ * them. The test plays DownloadManager's part: it fetches the enqueued URL
  * from the stand-in server into the request's destination, marks the request and sends
  * DOWNLOAD_COMPLETE to the app's DownloadReceiver.
  */
@@ -111,7 +111,7 @@ class DownloadJobsTest {
     private fun mediaEntry() = shadowOf(app.contentResolver).insertStatements.single().contentValues
 
     @Test
-    fun j7_downloadAdaptedWithBlurGoesToGalleryWithNotifications() {
+    fun downloadAdaptedWithBlurGoesToGalleryWithNotifications() {
         val (activity, id) = openPager()
         shown(activity.window.decorView, R.id.button_set)!!.performClick()
         acceptTerms()
@@ -140,7 +140,7 @@ class DownloadJobsTest {
         val picture = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertTrue("${picture.width}x${picture.height}", picture.width >= 720 && picture.height >= 1280)
 
-        // J12: a completion notification for each file, on the app's channel
+        // a completion notification for each file, on the app's channel
         for ((n, notifyId) in listOf(downloadId, downloadId + 10001).withIndex()) {
             val notification = notifications.getNotification(notifyId.toInt() + 4004)
             assertEquals("com.lorvivia.stylecraft", notification.channelId)
@@ -151,7 +151,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun j8_infoSheetShowsAuthorAndDownloadsOriginal() {
+    fun infoSheetShowsAuthorAndDownloadsOriginal() {
         val (activity, id) = openPager()
         shown(activity.window.decorView, R.id.info_button)!!.performClick()
         val sheet = dialog<InfoBottomSheetDialog>()
@@ -171,7 +171,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun j12_failedDownloadNotifiesTheError() {
+    fun failedDownloadNotifiesTheError() {
         val (activity, _) = openPager()
         shown(activity.window.decorView, R.id.button_set)!!.performClick()
         acceptTerms()
@@ -189,7 +189,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun j22_downloadAndRecommendationClicksReachTheServer() {
+    fun downloadAndRecommendationClicksReachTheServer() {
         Firebase.remoteConfig.setDefaultsAsync(mapOf("android_issa_recommendations" to "variant_a"))
         try {
             // the first tab is now the recommendations feed

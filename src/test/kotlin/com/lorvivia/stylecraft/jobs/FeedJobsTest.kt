@@ -73,8 +73,9 @@ internal fun serveCatalogue(data: Path, port: Int = 0): ContentServer {
 }
 
 /**
- * The home feed's jobs (J1 paging, tabs, refresh, error, empty; J13; J20; J23) through MainActivity,
- * against the stand-in server serving 130 wallpapers.
+ * The home feed's jobs (paging, tabs, refresh, error, empty; re-tap to top; start analytics and
+ * A/B tab; cache housekeeping) through MainActivity, against the stand-in server serving 130
+ * wallpapers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -136,7 +137,7 @@ class FeedJobsTest {
         assertTrue(AppRun.idleUntil { ids(a).size == 120 })
         assertEquals(serverIds("images/shuffle?shuffle_key=$key&limit=120"), ids(a))
 
-        // pull to refresh drops the stored key and pages (J23), so the feed reloads from a new shuffle
+        // pull to refresh drops the stored key and pages, so the feed reloads from a new shuffle
         val refresh = page(a)!!.requireView().findViewById<SwipeRefreshLayout>(R.id.content_refresh)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
@@ -191,7 +192,7 @@ class FeedJobsTest {
             assertTrue(log().containsAll(listOf("Setting user property: favorites_count=0", "Logging event: app_open {type=cold}")))
             assertTrue(log().any { it.startsWith("Logging event: feed_loaded {cache=false, ") && "sort=rec" in it })
 
-            // leaving for Search drops the recommendations pages (J23)
+            // leaving for Search drops the recommendations pages
             val recommendations = ImageQuery.category(-1, "recommendations", 3)
             assertEquals(27L, ImageQueryDAO.getImagesCount(recommendations))
             bottomTab(a, R.id.search_pager_fragment)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** Hint counters (J21): swiping to another wallpaper counts every hint, once per wallpaper screen. */
+/** Hint counters: swiping to another wallpaper counts every hint, once per wallpaper screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HintCounterJobTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The consent flow at start (J15), the information screen (J14) and the web page screen. The
+ * The consent flow at start, the information screen and the web page screen. The
  * consent service plays a first run here: its answer is awaited, ads may be requested only after
  * it, and the answer asks for a privacy-options entry.
  */

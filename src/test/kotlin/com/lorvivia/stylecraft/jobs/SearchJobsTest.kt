@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URL
 
-/** Search (J9), popular searches (J10) and recent searches (J11), from the bottom bar and the Search tab. */
+/** Search, popular searches and recent searches, from the bottom bar and the Search tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SearchJobsTest {

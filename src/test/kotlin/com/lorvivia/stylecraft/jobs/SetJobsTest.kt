@@ -39,8 +39,8 @@ import java.io.File
 import java.net.URL
 
 /**
- * J6 set as wallpaper (with the install-state rule), J16 interstitial, J17 rate message, J18 terms
- * agreement, J24 the wallpaper-set service. The tests play DownloadManager's part: they fetch the
+ * Set as wallpaper (with the install-state rule), the interstitial, the rate message, the terms
+ * agreement and the wallpaper-set service. The tests play DownloadManager's part: they fetch the
  * enqueued URL from the stand-in server into its destination and report the download's end.
  */
 @RunWith(RobolectricTestRunner::class)

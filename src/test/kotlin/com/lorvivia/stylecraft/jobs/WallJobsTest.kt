@@ -37,8 +37,8 @@ import java.net.URL
 
 /**
  * The wallpaper screen as a user reaches it from the home feed, against the stand-in server: the
- * pager (J2), the similar sheet (J3), the favourite button (J4) and the Favorites tab (J5). For J2
- * the recommendations A/B case is switched on (the remote config default), so the feed pages by 27
+ * pager, the similar sheet, the favourite button and the Favorites tab. For the pager the
+ * recommendations A/B case is switched on (the remote config default), so the feed pages by 27
  * and the pager ends in a loading page.
  */
 @RunWith(RobolectricTestRunner::class)
