@@ -194,7 +194,7 @@ class WallpaperSetService : Service() {
     fun startInstallForeground() {
         val notificationTitle = applicationContext.getString(R.string.message_install_wallpaper_installing)
         val channelId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            createNotificationChannel2("com.lorvivia.stylecraftWallpaperSetService", notificationTitle)
+            createNotificationChannel("com.lorvivia.stylecraftWallpaperSetService", notificationTitle)
         } else {
             notificationTitle
         }
@@ -209,7 +209,7 @@ class WallpaperSetService : Service() {
     }
 
     @RequiresApi(26)
-    fun createNotificationChannel2(channelId: String, channelName: String): String {
+    fun createNotificationChannel(channelId: String, channelName: String): String {
         // Creating a channel whose id already exists only updates its name, so calling this on
         // every start does not duplicate it.
         val chan = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_NONE)

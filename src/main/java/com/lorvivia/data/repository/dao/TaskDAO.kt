@@ -148,9 +148,9 @@ object TaskDAO {
         val dbVariation = ImageDAO.variation(imageId, type)
         // The preview URL always comes from the PREVIEW variation, whatever type was asked for.
         // For PREVIEW both lookups read the same variation.
-        val dbVariation2 = ImageDAO.variation(imageId, ImageType.PREVIEW)
+        val previewVariation = ImageDAO.variation(imageId, ImageType.PREVIEW)
         val resolution = dbVariation?.resolution
-        if (dbVariation != null && dbVariation2 != null && resolution != null) {
+        if (dbVariation != null && previewVariation != null && resolution != null) {
             val newTask = Task()
             newTask.imageId = imageId
             newTask.action = action
@@ -160,7 +160,7 @@ object TaskDAO {
             newTask.height = resolution.height
             newTask.bytesTotal = dbVariation.size
             newTask.taskUrl = dbVariation.url
-            newTask.taskPreviewUrl = dbVariation2.url
+            newTask.taskPreviewUrl = previewVariation.url
             newTask.downloadType = DownloadType.IMAGE.ordinal
             task = newTask
         }

@@ -203,16 +203,16 @@ class WallPagerFragment :
             fragment.onBack("button")
         }
 
-        private fun onFavoritesClick2(fragment: WallPagerFragment, view: View?) {
+        private fun onFavoritesClick(fragment: WallPagerFragment, view: View?) {
             fragment.viewModel.onFavoritesClick()
             fragment.setShouldUpdateFavorites(true)
         }
 
-        private fun onSimilarCloseClick(fragment: WallPagerFragment, view1: View?) {
+        private fun onSimilarCloseClick(fragment: WallPagerFragment, view: View?) {
             fragment.closeSimilar(true)
         }
 
-        private fun onSetClick(fragment: WallPagerFragment, view1: View?) {
+        private fun onSetClick(fragment: WallPagerFragment, view: View?) {
             val activity = fragment.activity as BaseActivity
             Analytics.logWlpClickSet(
                 ImageDAO.getWallpaperAnalyticsType(fragment.currentImageId),
@@ -772,7 +772,7 @@ class WallPagerFragment :
             else onBack("system")
         }
 
-        container_top.doOnApplyWindowInsets { view1, insets, initialState ->
+        container_top.doOnApplyWindowInsets { _, insets, initialState ->
             topInset = insets.systemWindowInsetTop
             view.container_top.updatePaddingRelative(
                 top = topInset
@@ -805,7 +805,7 @@ class WallPagerFragment :
             )
         }
         favorites_button.setOnClickListener {
-            onFavoritesClick2(
+            onFavoritesClick(
                 this,
                 it
             )

@@ -72,11 +72,11 @@ class TaskManager @Inject internal constructor(
         fun deletePrivateFileIfExist(context: Context, task: Task) {
             val path = getPrivateStorageDir(context, Environment.DIRECTORY_PICTURES).absolutePath
             val filename = getFilename(task)
-            val path2 = File(path, filename)
+            val file = File(path, filename)
             if (getPrivateStorageDir(context, Environment.DIRECTORY_PICTURES)
-                    .exists() && path2.exists()
+                    .exists() && file.exists()
             ) {
-                path2.delete()
+                file.delete()
             }
         }
 
