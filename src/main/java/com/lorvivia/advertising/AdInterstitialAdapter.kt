@@ -10,7 +10,7 @@ import com.lorvivia.advertising.data.Status
  */
 abstract class AdInterstitialAdapter(
         var context: Context,
-        @Status adStatus: Int = 0
+        @Status adStatus: Int = Status.AD
 ) : AdLifecycleAdapter(adStatus) {
     internal var adStatus = adStatus
 

@@ -7,7 +7,7 @@ import com.lorvivia.advertising.data.Status
  * Extends AdListener so each adapter receives load callbacks itself; only init() is mandatory, the
  * other state hooks default to no-ops.
  */
-abstract class AdLifecycleAdapter(@Status status:Int = 0):AdListener() {
+abstract class AdLifecycleAdapter(@Status status:Int = Status.AD):AdListener() {
 
     //Only for internal use
 

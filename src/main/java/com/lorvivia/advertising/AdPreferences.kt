@@ -9,29 +9,29 @@ class AdPreferences(context: Context) {
      * One private file shared by every instance, so the counter and limit outlive the process.
      */
     private val preferences =
-        context.getSharedPreferences(BLURB_PreferencePath, Context.MODE_PRIVATE)
+        context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
     var interstitialCounter: Int
-        get() = preferences.getInt(BLURB_InterCounter, 0)
+        get() = preferences.getInt(KEY_INTERSTITIAL_COUNTER, 0)
         set(value) {
             // edit{} applies asynchronously by default, but the in-memory value is updated at
             // once, so an immediate read sees it.
             preferences.edit {
-                putInt(BLURB_InterCounter, value)
+                putInt(KEY_INTERSTITIAL_COUNTER, value)
             }
         }
 
     var interstitialLimit: Int
-        get() = preferences.getInt(BLURB_InterLimit, 0)
+        get() = preferences.getInt(KEY_INTERSTITIAL_LIMIT, 0)
         set(value) {
             preferences.edit {
-                putInt(BLURB_InterLimit, value)
+                putInt(KEY_INTERSTITIAL_LIMIT, value)
             }
         }
 
     fun clearCounter() {
         preferences.edit {
-            putInt(BLURB_InterCounter, 0)
+            putInt(KEY_INTERSTITIAL_COUNTER, 0)
         }
     }
 
@@ -46,10 +46,10 @@ class AdPreferences(context: Context) {
 
     companion object {
 
-        private const val BLURB_PreferencePath ="com.lorvivia.wallpaper.BlurbPref"
+        private const val PREFERENCES_NAME ="com.lorvivia.wallpaper.BlurbPref"
 
-        private const val BLURB_InterCounter = "com.lorvivia.wallpaper.blurb.INTER_COUNTER"
-        private const val BLURB_InterLimit = "com.lorvivia.wallpaper.blurb.INTER_LIMITGE"
+        private const val KEY_INTERSTITIAL_COUNTER = "com.lorvivia.wallpaper.blurb.INTER_COUNTER"
+        private const val KEY_INTERSTITIAL_LIMIT = "com.lorvivia.wallpaper.blurb.INTER_LIMITGE"
 
     }
 }

@@ -16,13 +16,14 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
+import com.lorvivia.advertising.data.AdType
 import com.lorvivia.advertising.data.Status
 
 /**
  * Lifecycle observer that owns the ad adapters, keyed by type. Assigning status pushes the value
  * to every adapter already in the map.
  */
-class Ads(val context: Context, @Status status: Int = 0) : LifecycleObserver {
+class Ads(val context: Context, @Status status: Int = Status.AD) : LifecycleObserver {
 
     private val preferences = AdPreferences(context)
 
@@ -93,9 +94,7 @@ class Ads(val context: Context, @Status status: Int = 0) : LifecycleObserver {
     }
 
     private fun initWallDownloadAdapter() {
-        val adapter = interstitialWallDownloadAdapter
-
-        adapter?.init()
+        interstitialWallDownloadAdapter?.init()
     }
 
     /**
@@ -104,7 +103,7 @@ class Ads(val context: Context, @Status status: Int = 0) : LifecycleObserver {
      */
     fun initAdapter(type: Int, mediation: Mediation) {
         when (type) {
-            1 -> {
+            AdType.INTERSTITIAL_WALL_DOWNLOAD -> {
                 adapters[type] =
                     createWallDownloadAdapter(mediation)
             }
@@ -126,9 +125,7 @@ class Ads(val context: Context, @Status status: Int = 0) : LifecycleObserver {
     fun clearPreferences() = preferences.clear()
 
     fun setAdapterActivity(activity: Activity) {
-        val adapter = interstitialWallDownloadAdapter
-
-        adapter?.setAdActivity(activity)
+        interstitialWallDownloadAdapter?.setAdActivity(activity)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -231,7 +228,7 @@ class Ads(val context: Context, @Status status: Int = 0) : LifecycleObserver {
      */
     val interstitialWallDownloadAdapter: AdInterstitialAdapter?
         get() {
-            val adapter: AdLifecycleAdapter? = adapters[1]
+            val adapter: AdLifecycleAdapter? = adapters[AdType.INTERSTITIAL_WALL_DOWNLOAD]
 
             return if (adapter is AdInterstitialAdapter)
                 adapter

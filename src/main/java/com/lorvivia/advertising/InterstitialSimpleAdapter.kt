@@ -93,7 +93,9 @@ open class InterstitialSimpleAdapter(
             } else {
                 if (loading) {
                     // getValue throws if ERROR_CODES has no entry for 1000.
-                    Analytics.logAdError(eventName, errorMessages.getValue(1000))
+                    Analytics.logAdError(
+                        eventName, errorMessages.getValue(Ads.ERROR_CODE_NOT_FINISHED_LOADING)
+                    )
                 } else {
                     var errorCode = "UNKNOWN_ERROR"
                     // Falls back to "UNKNOWN_ERROR" when no load failed yet or the failure code

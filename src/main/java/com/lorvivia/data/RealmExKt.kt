@@ -23,17 +23,17 @@ fun <T : RealmModel> query(realm: Realm, clazz: Class<T>): RealmQuery<T> {
  * If transaction throws, the commit is skipped. use still closes the instance and rethrows.
  */
 internal inline fun transact(crossinline transaction: (realm: Realm) -> Unit) {
-    Realm.getDefaultInstance().use {item ->
-        item.beginTransaction()
-        transaction.invoke(item)
-        item.commitTransaction()
+    Realm.getDefaultInstance().use {realm ->
+        realm.beginTransaction()
+        transaction.invoke(realm)
+        realm.commitTransaction()
     }
 }
 
 internal inline fun <T : Any> transactAsync(result: T, crossinline transaction: (realm: Realm) -> Unit): Deferred<T> {
-    val dpd = CompletableDeferred<T>()
+    val deferred = CompletableDeferred<T>()
     Realm.getDefaultInstance().use { realm ->
-        dpd.invokeOnCompletion {
+        deferred.invokeOnCompletion {
             if (realm.isInTransaction)
                 realm.cancelTransaction()
         }
@@ -42,13 +42,13 @@ internal inline fun <T : Any> transactAsync(result: T, crossinline transaction: 
             transaction.invoke(realm)
             realm.commitTransaction()
 
-            dpd.complete(result)
+            deferred.complete(result)
         } catch (cause: Throwable) {
-            dpd.completeExceptionally(cause)
+            deferred.completeExceptionally(cause)
         }
     }
     // Already completed when returned, because all work ran on the calling thread.
-    return dpd
+    return deferred
 }
 
 /**

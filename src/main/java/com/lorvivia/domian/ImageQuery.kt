@@ -8,12 +8,12 @@ import android.os.Parcelable
  * history, -4 search and -5 similar, as set by the factories below.
  */
 data class ImageQuery(
-    var categoryId: Int = -1,
+    var categoryId: Int = Constants.CATEGORY_ID_ALL,
     var sort: String = "date",
     var query: String? = null,
     var queryId: Int = -1,
-    var contentTypesFlags: Int = 3,
-    var objectType: Int = 1,
+    var contentTypesFlags: Int = ContentType.ALL,
+    var objectType: Int = ObjectType.IMAGE,
     var authorInfo: Author? = Author(0L, ""),
     var uploaderType: String? = null,
     var platform: String? = null,
@@ -127,9 +127,9 @@ data class ImageQuery(
         /**
          * Favorites collection
          */
-        fun favorites(objectType: Int = 1): ImageQuery =
+        fun favorites(objectType: Int = ObjectType.IMAGE): ImageQuery =
             ImageQuery(
-                categoryId = -2,
+                categoryId = Constants.CATEGORY_ID_FAVORITES,
                 sort = "position",
                 query = null,
                 objectType = objectType,
@@ -140,7 +140,7 @@ data class ImageQuery(
          */
         fun history(queryId: Int) =
             ImageQuery(
-                categoryId = -3,
+                categoryId = Constants.CATEGORY_ID_HISTORY,
                 sort = "date",
                 query = null,
                 queryId = queryId,
@@ -151,7 +151,7 @@ data class ImageQuery(
          */
         fun search(query: String? = null, sort: String = "date"): ImageQuery =
             ImageQuery(
-                categoryId = -4,
+                categoryId = Constants.CATEGORY_ID_SEARCH,
                 sort = sort,
                 query = query,
             )
@@ -161,7 +161,7 @@ data class ImageQuery(
          */
         fun similar(queryId: Int): ImageQuery =
             ImageQuery(
-                categoryId = -5,
+                categoryId = Constants.CATEGORY_ID_SIMILAR,
                 sort = "date",
                 query = null,
                 queryId = queryId,

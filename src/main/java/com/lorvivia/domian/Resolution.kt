@@ -5,14 +5,17 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Resolution(
-    var width: Int = 1080,
-    var height: Int = 1920
+    var width: Int = Constants.DEFAULT_SCREEN_WIDTH,
+    var height: Int = Constants.DEFAULT_SCREEN_HEIGHT
 ) : Parcelable {
 
     /**
      * Calling set() with no arguments restores the 1080x1920 portrait default.
      */
-    fun set(width: Int = 1080, height: Int = 1920) {
+    fun set(
+        width: Int = Constants.DEFAULT_SCREEN_WIDTH,
+        height: Int = Constants.DEFAULT_SCREEN_HEIGHT
+    ) {
         this.width = width
         this.height = height
     }

@@ -28,25 +28,25 @@ class EmptyView @JvmOverloads constructor(
         inflate(context, R.layout.layout_empty, this)
         textView = findViewById(R.id.empty_text)
         imageView = findViewById(R.id.empty_image)
-        var vd: VectorDrawableCompat? = null
+        var drawable: VectorDrawableCompat? = null
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, R.styleable.EmptyView, defStyleAttr, 0)
             text = typedArray.getString(R.styleable.EmptyView_e_text)
             val resId = typedArray.getResourceId(R.styleable.EmptyView_e_image, 0)
-            // A resource id of 0 means the attribute is unset. vd then stays null and ic_image is
-            // used.
+            // A resource id of 0 means the attribute is unset. drawable then stays null and
+            // ic_image is used.
             if (resId != 0) {
-                vd = VectorDrawableCompat.create(resources, resId, null)
+                drawable = VectorDrawableCompat.create(resources, resId, null)
             }
             typedArray.recycle()
         }
-        if (vd == null)
-            vd = VectorDrawableCompat.create(resources, R.drawable.ic_image, null)
+        if (drawable == null)
+            drawable = VectorDrawableCompat.create(resources, R.drawable.ic_image, null)
         if (text.isNullOrEmpty())
             text = resources.getString(R.string.feed_empty)
         // mutate keeps state changes on this drawable from reaching others loaded from the same
         // resource.
-        imageView.setImageDrawable(vd!!.mutate())
+        imageView.setImageDrawable(drawable!!.mutate())
         textView.text = text
     }
 

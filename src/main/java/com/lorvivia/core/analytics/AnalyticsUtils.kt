@@ -1,6 +1,8 @@
 package com.lorvivia.core.analytics
 
+import com.lorvivia.data.MAX_EVENT_PARAMETER_VALUE_LENGTH
 import com.lorvivia.domian.ImageType
+import com.lorvivia.domian.TaskAction
 import com.lorvivia.domian.WallpaperScreen
 
 object AnalyticsUtils {
@@ -52,8 +54,8 @@ object AnalyticsUtils {
      */
     fun taskActionToAnalyticsDownloadType(action: Int): String {
         return when (action) {
-            0 -> "download"
-            1 -> "set"
+            TaskAction.DOWNLOAD -> "download"
+            TaskAction.DOWNLOAD_AND_SET -> "set"
             else -> ""
         }
     }
@@ -62,6 +64,11 @@ object AnalyticsUtils {
      * Null stays null, and longer strings are cut to 100 characters, e.g. 150 becomes 100.
      */
     fun limitAnalyticsValue(value: String?): String? {
-        return value?.let { if (it.length > 100) it.substring(0, 100) else it }
+        return value?.let {
+            if (it.length > MAX_EVENT_PARAMETER_VALUE_LENGTH)
+                it.substring(0, MAX_EVENT_PARAMETER_VALUE_LENGTH)
+            else
+                it
+        }
     }
 }

@@ -21,6 +21,8 @@ import com.lorvivia.data.transactAsync
 import com.lorvivia.data.repository.dao.ImageQueryDAO
 import com.lorvivia.data.repository.dao.TaskDAO
 import com.lorvivia.data.repository.fetchprocessor.ImageFetchProcessor
+import com.lorvivia.domian.Constants
+import com.lorvivia.domian.ContentType
 import com.lorvivia.domian.DownloadType
 import com.lorvivia.domian.FetchPoint
 import com.lorvivia.domian.Image
@@ -81,11 +83,11 @@ class Repository(
     // Keeps the -2 category data, drops everything else cached
     fun clearAsync(): Deferred<Unit> = transactAsync(Unit) { realm: Realm ->
         realm.where(DbImageCounter::class.java)
-            .notEqualTo(DbImageCounter::categoryId.name, -2)
+            .notEqualTo(DbImageCounter::categoryId.name, Constants.CATEGORY_ID_FAVORITES)
             .findAll()
             .deleteAllFromRealm()
         realm.where(DbImageIndex::class.java)
-            .notEqualTo(DbImageIndex::categoryId.name, -2)
+            .notEqualTo(DbImageIndex::categoryId.name, Constants.CATEGORY_ID_FAVORITES)
             .findAll()
             .deleteAllFromRealm()
         // Shuffle keys are removed for every category, -2 included.
@@ -158,8 +160,8 @@ class Repository(
      */
     fun imageIdsFrom(query: ImageQuery): List<Int> {
         return when (query.categoryId) {
-            -3,
-            -2 -> ImageQueryDAO.imagesFrom(query).map { it.id }
+            Constants.CATEGORY_ID_HISTORY,
+            Constants.CATEGORY_ID_FAVORITES -> ImageQueryDAO.imagesFrom(query).map { it.id }
             else -> Realm.getDefaultInstance()
                     .use { realm ->
                         ImageQueryDAO
@@ -225,8 +227,8 @@ class Repository(
          */
         internal fun mapContentTypes(contentTypes: Int): Array<String> {
             return when (contentTypes) {
-                1 -> arrayOf(ApiContentType.FREE.stringName)
-                2 -> arrayOf(ApiContentType.PRIVATE.stringName)
+                ContentType.FREE -> arrayOf(ApiContentType.FREE.stringName)
+                ContentType.PRIVATE -> arrayOf(ApiContentType.PRIVATE.stringName)
                 else -> arrayOf(ApiContentType.FREE.stringName, ApiContentType.PRIVATE.stringName)
             }
         }

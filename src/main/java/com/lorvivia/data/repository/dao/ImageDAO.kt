@@ -7,12 +7,15 @@ import com.lorvivia.data.db.model.DbTask
 import com.lorvivia.data.defaultQuery
 import com.lorvivia.data.query
 import com.lorvivia.data.transactAsync
+import com.lorvivia.domian.Constants
+import com.lorvivia.domian.ContentType
 import com.lorvivia.domian.DoubleImage
 import com.lorvivia.domian.DownloadType
 import com.lorvivia.domian.Image
 import com.lorvivia.domian.ImageInfo
 import com.lorvivia.domian.ImageType
 import com.lorvivia.domian.Resolution
+import com.lorvivia.domian.TaskAction
 import io.realm.RealmResults
 import io.realm.Sort
 
@@ -23,7 +26,11 @@ internal object ImageDAO {
      * it returns 130 and rows 120..129; with an offset at or past the end it returns the total and
      * an empty list.
      */
-    private fun <T> paginate(objects: RealmResults<T>, offset: Int, page: Int = 60): Pair<Int, List<T>> {
+    private fun <T> paginate(
+        objects: RealmResults<T>,
+        offset: Int,
+        page: Int = Constants.PAGE
+    ): Pair<Int, List<T>> {
         val total = objects.size
         if (offset >= total) return total to emptyList()
         val end = if (offset + page > total) total else offset + page
@@ -48,7 +55,7 @@ internal object ImageDAO {
         return count to realmList.map { it.imageId }
     }
 
-    fun getFavorites(offset: Int, limit: Int = 60): Pair<Int, List<Int>> {
+    fun getFavorites(offset: Int, limit: Int = Constants.PAGE): Pair<Int, List<Int>> {
         val result = defaultQuery(DbFavoriteImage::class.java)
             .sort("createdAt", Sort.DESCENDING)
             .findAll()
@@ -82,7 +89,7 @@ internal object ImageDAO {
     fun getWallpaperAnalyticsType(imageId: Int) =
         if (defaultQuery(DbImage::class.java)
                 .equalTo("id", imageId)
-                .findFirst()?.type == 2
+                .findFirst()?.type == ContentType.PRIVATE
         ) "exclusive" else "open"
 
     /**
@@ -99,15 +106,15 @@ internal object ImageDAO {
      * the image record exists too.
      */
     fun imageFrom(id: Int, imageType: ImageType): Image? {
-        val dbImage = variation(id, imageType)?.run {
+        val image = variation(id, imageType)?.run {
             Image(id, url, imageType)
         }
         getImageInfo(id)?.run {
-            dbImage?.downloadsCount = downloads
-            dbImage?.favoritesCount = favorites
-            dbImage?.nft_links = nft_links
+            image?.downloadsCount = downloads
+            image?.favoritesCount = favorites
+            image?.nft_links = nft_links
         }
-        return dbImage
+        return image
 
     }
 
@@ -133,7 +140,7 @@ internal object ImageDAO {
     fun isLoading(id: Int, imageType: ImageType? = null) =
         defaultQuery(DbTask::class.java)
             .equalTo("imageId", id)
-            .equalTo("action", 1)
+            .equalTo("action", TaskAction.DOWNLOAD_AND_SET)
             .equalTo("status", 0)
             .apply { imageType?.let { equalTo("type", it.ordinal) } }
             .findFirst() != null
@@ -145,7 +152,7 @@ internal object ImageDAO {
     fun isLoadingActionDownload(id: Int, imageType: ImageType? = null) =
         defaultQuery(DbTask::class.java)
             .equalTo("imageId", id)
-            .equalTo("action", 0)
+            .equalTo("action", TaskAction.DOWNLOAD)
             .equalTo("status", 0)
             .apply { imageType?.let { equalTo("type", it.ordinal) } }
             .findFirst() != null
@@ -154,7 +161,7 @@ internal object ImageDAO {
         val dbImage = defaultQuery(DbImage::class.java)
             .equalTo("id", id)
             .findFirst()
-        return dbImage != null && dbImage.type == 2
+        return dbImage != null && dbImage.type == ContentType.PRIVATE
     }
 
     /**

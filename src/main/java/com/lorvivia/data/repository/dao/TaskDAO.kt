@@ -9,6 +9,7 @@ import com.lorvivia.data.repository.Repository
 import com.lorvivia.domian.DownloadType
 import com.lorvivia.domian.ImageType
 import com.lorvivia.domian.Task
+import com.lorvivia.domian.TaskAction
 import io.realm.Realm
 import kotlinx.coroutines.Deferred
 import java.util.concurrent.atomic.AtomicInteger
@@ -33,7 +34,7 @@ object TaskDAO {
             // Only the first row with action 1 and status 0 is cancelled; any further matches are
             // left untouched.
             query(it, DbTask::class.java)
-                .equalTo(DbTask::action.name, 1)
+                .equalTo(DbTask::action.name, TaskAction.DOWNLOAD_AND_SET)
                 .equalTo(DbTask::status.name, 0)
                 .findFirst()?.run {
                     // The download is removed before the status changes. A task with no download

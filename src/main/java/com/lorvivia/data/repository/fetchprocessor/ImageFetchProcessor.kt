@@ -20,6 +20,8 @@ import com.lorvivia.data.repository.PopularQueries
 import com.lorvivia.data.repository.Repository
 import com.lorvivia.data.repository.dao.ImageDAO
 import com.lorvivia.data.repository.dao.ImageQueryDAO
+import com.lorvivia.domian.Constants
+import com.lorvivia.domian.ContentType
 import com.lorvivia.domian.FetchPoint
 import com.lorvivia.domian.Image
 import com.lorvivia.domian.ImageQuery
@@ -45,12 +47,12 @@ class ImageFetchProcessor(
             val offlineCount = ImageQueryDAO.getImagesCount(query)
             val fullCount = ImageQueryDAO.getTotalCount(query)
             // Recommendation pages hold 27 images; all other pages hold 60.
-            val newCount = if (query.sort == "recommendations") 27 else 60
+            val pageSize = if (query.sort == "recommendations") Constants.RECOMMENDATIONS_PAGE else Constants.PAGE
 
             // The cache is enough when every known image is stored, or a full page past
             // fromPosition is. For example, at fromPosition 60 with page 60, 120 stored images are
             // needed. A missing or zero total always goes to the network.
-            return@transactWhileDoBlock (offlineCount == fullCount.toLong() || offlineCount >= fromPosition + newCount) && fullCount > 0
+            return@transactWhileDoBlock (offlineCount == fullCount.toLong() || offlineCount >= fromPosition + pageSize) && fullCount > 0
         }
     }
 
@@ -85,20 +87,20 @@ class ImageFetchProcessor(
 
     private suspend fun processCategoryFetch(
             query: ImageQuery,
-            isReplace: Boolean,
+            isRefresh: Boolean,
             fromPosition: Int,
-            minCount: Int?,
+            age: Int?,
             fetchPoint: FetchPoint
     ) = when (query.sort) {
         "bestsellers" -> processCategoryBestsellersFetch(query, fromPosition, fetchPoint)
         "recommendations" -> processRecommendationsFetch(query, fromPosition, fetchPoint) {
-            // Recommendations always ask for "rating" order, and age is passed from minCount.
+            // Recommendations always ask for "rating" order, and age is passed through.
             apiService.getRecommendationsAsync(
                 categoryId = query.categoryId,
                 sort = "rating",
                 fromPosition = fromPosition,
                 contentTypesFlags = Repository.mapContentTypes(query.contentTypesFlags),
-                age = minCount,
+                age = age,
                 platform = query.platform
             ).await()
         }
@@ -109,7 +111,7 @@ class ImageFetchProcessor(
                 sort = query.sort,
                 fromPosition = fromPosition,
                 contentTypesFlags = Repository.mapContentTypes(query.contentTypesFlags),
-                age = minCount, platform = query.platform
+                age = age, platform = query.platform
             ).await()
         }
         else -> processDefaultFetch(query, fromPosition, fetchPoint) {
@@ -188,18 +190,18 @@ class ImageFetchProcessor(
 
         return when (imageQuery.categoryId) {
             // similar images
-            -5 -> processDefaultFetch(imageQuery, newFromPosition, fetchPoint) {
+            Constants.CATEGORY_ID_SIMILAR -> processDefaultFetch(imageQuery, newFromPosition, fetchPoint) {
                 apiService.getSimilarAsync(
                         imageId = imageQuery.queryId,
                         fromPosition = newFromPosition, contentTypesFlags = Repository.mapContentTypes(imageQuery.contentTypesFlags)
                 ).await()
             }
             // search
-            -4 -> {
+            Constants.CATEGORY_ID_SEARCH -> {
                 processSearchFetch(imageQuery, newFromPosition, fetchPoint)
             }
             // single image by id
-            -3 -> {
+            Constants.CATEGORY_ID_HISTORY -> {
                 // A queryId of -1 yields an empty success without a request.
                 if (imageQuery.queryId == -1)
                     Result.Success(emptyList())
@@ -212,7 +214,7 @@ class ImageFetchProcessor(
                     }
             }
             // favorites
-            -2 -> {
+            Constants.CATEGORY_ID_FAVORITES -> {
                 processFavoritesFetch(imageQuery, newFromPosition, fetchPoint)
             }
             else -> processCategoryFetch(imageQuery, isRefresh, newFromPosition, age, fetchPoint)
@@ -256,7 +258,7 @@ class ImageFetchProcessor(
         return Realm.getDefaultInstance().use { realm ->
             realm.where(DbFavoriteImage::class.java)
                 .sort(DbFavoriteImage::createdAt.name, Sort.DESCENDING)
-                .limit(1000)
+                .limit(Constants.FAVORITES_LIMIT)
                 .findAll().map { it.id }
         }
     }
@@ -275,9 +277,9 @@ class ImageFetchProcessor(
             fromPosition: Int,
             fetchPoint: FetchPoint
     ): Result<List<Image>> {
-        // limit and ids come from local favorites starting at fromPosition. They are read on the
-        // main dispatcher, and saveItems writes there too.
-        val (limit, ids) = withContext(Dispatchers.Main) { ImageDAO.getFavorites(fromPosition) }
+        // favoritesCount and ids come from local favorites starting at fromPosition. They are
+        // read on the main dispatcher, and saveItems writes there too.
+        val (favoritesCount, ids) = withContext(Dispatchers.Main) { ImageDAO.getFavorites(fromPosition) }
         return processFetch(query, fromPosition, fetchPoint, object : StorageProcessorCallback {
             override suspend fun saveItems(response: ApiPaginatedListResponse<ApiImage>) {
                 withContext(Dispatchers.Main) {
@@ -291,17 +293,17 @@ class ImageFetchProcessor(
                             response.items = apiImages
                             response.count = ids.size
                         }
-                        // The counter and the save use the favorites limit, not the response
+                        // The counter and the save use favoritesCount, not the response
                         // count, so the stored total matches the local favorites.
-                        saveImageCounter(r, limit, query)
-                        r.saveItemsToRealm(response, query, limit)
+                        saveImageCounter(r, favoritesCount, query)
+                        r.saveItemsToRealm(response, query, favoritesCount)
                     }.await()
                 }
             }
 
             override suspend fun load(): ApiPaginatedListResponse<ApiImage> {
                 return apiService.getImagesByIdAsync(
-                    ids = ids, fromPosition = 0, contentTypesFlags = Repository.mapContentTypes(3)
+                    ids = ids, fromPosition = 0, contentTypesFlags = Repository.mapContentTypes(ContentType.ALL)
                 ).await()
             }
         })
@@ -365,15 +367,15 @@ class ImageFetchProcessor(
         }
 
         override suspend fun load(): ApiPaginatedListResponse<ApiImage> {
-            val idsRest = getPopularIdList()
+            val popularIds = getPopularIdList()
             // Both requests start before either is awaited, so they run concurrently. The second
             // one begins at position 200.
             val popularResult1 = apiService.getSearchPopularAsync(
-                    idsTop = idsRest.toTypedArray(), fromPosition = 0,
+                    idsTop = popularIds.toTypedArray(), fromPosition = 0,
                     sort = "position", contentTypesFlags = Repository.mapContentTypes(query.contentTypesFlags)
             )
             val popularResult2 = apiService.getSearchPopularAsync(
-                    idsTop = idsRest.toTypedArray(), fromPosition = 200,
+                    idsTop = popularIds.toTypedArray(), fromPosition = 200,
                     sort = "position", contentTypesFlags = Repository.mapContentTypes(query.contentTypesFlags)
             )
 
@@ -457,8 +459,7 @@ class ImageFetchProcessor(
         const val RECOMMENDATIONS_COUNT = 1_000_000
 
         fun cleanAsync(imageQuery: ImageQuery): Deferred<Unit> = transactAsync(Unit) { realm ->
-            val queryCount = ImageQueryDAO.processImageIndexQuery(realm, imageQuery).findAll()
-            queryCount.deleteAllFromRealm()
+            ImageQueryDAO.processImageIndexQuery(realm, imageQuery).findAll().deleteAllFromRealm()
 
             // Only the first matching shuffle key and counter are removed.
             query(realm, DbShuffleKey::class.java).equalTo(DbShuffleKey::id.name, imageQuery.categoryId).findAll().deleteFirstFromRealm()

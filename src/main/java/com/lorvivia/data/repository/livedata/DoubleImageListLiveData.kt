@@ -84,14 +84,14 @@ class DoubleImageListLiveData(private val imageType: ImageType) : LiveData<List<
      * variation is missing.
      */
     fun getImage(imageId: Long, imageType: ImageType): DoubleImage? {
-        val apiImage = mutableListOf<ApiDoubleImage>()
+        val matchingImages = mutableListOf<ApiDoubleImage>()
 
         apiImages.toList().filterNotNull().forEach { image ->
-            if (image.id == imageId) apiImage.add(image)
+            if (image.id == imageId) matchingImages.add(image)
         }
 
         val result = mutableListOf<DoubleImage>()
-        apiImage.forEach {
+        matchingImages.forEach {
             result.add(
                 DoubleImage(
                     it.id,

@@ -22,7 +22,8 @@ class ParallaxWallpapersLiveData : LiveData<List<ParallaxWallpaper?>>() {
             field = value
             count = value.count
             val newList = ArrayList<ApiParallaxWallpaper>()
-            for (create in value.items) if (!hasWallpaper(create)) newList.add(create)
+            for (apiWallpaper in value.items)
+                if (!hasWallpaper(apiWallpaper)) newList.add(apiWallpaper)
             addImages(fromApi(newList))
         }
 
@@ -56,7 +57,7 @@ class ParallaxWallpapersLiveData : LiveData<List<ParallaxWallpaper?>>() {
     companion object {
         fun fromApi(apiList: List<ApiParallaxWallpaper>): List<ParallaxWallpaper?> = apiList.map {
             // Items with no variations become null entries rather than being dropped.
-            val v = it.variations ?: return@map null
+            val variations = it.variations ?: return@map null
             // Preview and full variations both take the wallpaper id, and preview layers take
             // their masks from the matching full layers.
             ParallaxWallpaper(
@@ -68,11 +69,12 @@ class ParallaxWallpapersLiveData : LiveData<List<ParallaxWallpaper?>>() {
                 it.cost,
                 it.minCostEndsAt,
                 ParallaxWallpaperVariations(
-                    v.preview.copy(
+                    variations.preview.copy(
                         imageId = it.id,
-                        layers = applyMasks(v.preview.layers, v.full.layers).toMutableList()
+                        layers = applyMasks(variations.preview.layers, variations.full.layers)
+                            .toMutableList()
                     ),
-                    v.full.copy(imageId = it.id)
+                    variations.full.copy(imageId = it.id)
                 )
             )
         }

@@ -105,16 +105,16 @@ class VideoWallpapersLiveData : LiveData<List<VideoWallpaper?>>() {
         fun fromApi(apiList: List<ApiVideoWallpaper>): List<VideoWallpaper?> {
             val wallpaperList = ArrayList<VideoWallpaper?>(apiList.size)
 
-            for (api in apiList) {
+            for (apiWallpaper in apiList) {
                 // A wallpaper without video variations becomes a null entry rather than being
                 // skipped, so positions match the api list and get can return null.
                 wallpaperList.add(
-                if (api.videoVariations.isEmpty()) null else VideoWallpaper(
-                    id = api.id,
-                    videoVariations = convertVariations(api.videoVariations),
-                    imageVariations = convertVariations(api.imageVariations),
-                    cost = api.cost,
-                    minCostEndsAt = api.min_cost_ends_at
+                if (apiWallpaper.videoVariations.isEmpty()) null else VideoWallpaper(
+                    id = apiWallpaper.id,
+                    videoVariations = convertVariations(apiWallpaper.videoVariations),
+                    imageVariations = convertVariations(apiWallpaper.imageVariations),
+                    cost = apiWallpaper.cost,
+                    minCostEndsAt = apiWallpaper.min_cost_ends_at
                 ))
             }
 
