@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 abstract class BaseFragment : DaggerFragment() {
 
-    var noPaginate: Paginate? = null
+    var paginate: Paginate? = null
 
     @Inject
     lateinit var prefs: Preference
@@ -43,14 +43,14 @@ abstract class BaseFragment : DaggerFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Runs in both view and fragment teardown. The null check makes the second call a no-op.
-        noPaginate?.unbind()
-        noPaginate = null
+        paginate?.unbind()
+        paginate = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        noPaginate?.unbind()
-        noPaginate = null
+        paginate?.unbind()
+        paginate = null
     }
 
     fun createPaginate(
@@ -62,7 +62,7 @@ abstract class BaseFragment : DaggerFragment() {
         @LayoutRes errorResourceId: Int = R.layout.item_feed_error,
         loadingTriggerThreshold: Int = 27
     ) {
-        noPaginate = Paginate(
+        paginate = Paginate(
             loadingResId,
             errorResourceId,
             R.id.button_retry,

@@ -126,8 +126,8 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
      */
     override fun onDestroyView() {
         viewModel.setIsLoad(false)
-        noPaginate?.unbind()
-        noPaginate = null
+        paginate?.unbind()
+        paginate = null
 
         feedAdapter = null
         requireView().findViewById<RecyclerView>(R.id.content_list).apply {
@@ -150,13 +150,13 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
                     if (viewModel.feedCount == 0) View.VISIBLE else View.GONE
                 requireView().findViewById<EmptyView>(R.id.content_empty).visibility = View.GONE
                 // Passing false clears any error footer left by an earlier load.
-                noPaginate?.setState(Paginate.PaginateState.Error(false, resources.getString(viewModel.errorMessage)))
+                paginate?.setState(Paginate.PaginateState.Error(false, resources.getString(viewModel.errorMessage)))
                 requireView().findViewById<ErrorView>(R.id.error_view).visibility = View.GONE
             }
             // Content
             1 -> {
                 requireView().findViewById<EmptyView>(R.id.content_empty).visibility = View.GONE
-                noPaginate?.setState(Paginate.PaginateState.Error(false, resources.getString(viewModel.errorMessage)))
+                paginate?.setState(Paginate.PaginateState.Error(false, resources.getString(viewModel.errorMessage)))
                 requireView().findViewById<ErrorView>(R.id.error_view).visibility = View.GONE
                 requireView().findViewById<CircularProgressIndicator>(R.id.progress).visibility = View.GONE
             }
@@ -164,7 +164,7 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
             2 -> {
                 requireView().findViewById<CircularProgressIndicator>(R.id.progress).visibility = View.GONE
                 requireView().findViewById<EmptyView>(R.id.content_empty).visibility = View.VISIBLE
-                noPaginate?.setState(Paginate.PaginateState.Error(false, resources.getString(viewModel.errorMessage)))
+                paginate?.setState(Paginate.PaginateState.Error(false, resources.getString(viewModel.errorMessage)))
                 requireView().findViewById<ErrorView>(R.id.error_view).visibility = View.GONE
             }
             // Error
@@ -174,7 +174,7 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
                 requireView().findViewById<ErrorView>(R.id.error_view).setErrorMessageText(viewModel.errorMessage)
                 // A footer error with retry appears only when items are already shown. With an
                 // empty feed, the full-screen error view below is used instead.
-                noPaginate?.setState(
+                paginate?.setState(
                     Paginate.PaginateState.Error(viewModel.feedCount > 0, resources.getString(viewModel.errorMessage))
                 )
                 requireView().findViewById<ErrorView>(R.id.error_view).visibility =
@@ -328,8 +328,8 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
     }
 
     private fun setupPaginate() {
-        noPaginate?.unbind()
-        noPaginate = null
+        paginate?.unbind()
+        paginate = null
 
         val columnPartsCount = if (viewModel.isRecommendations) {
             12

@@ -116,7 +116,7 @@ class FavoritesFragment : BaseFragment(), LCEStateListener {
             val isPaginateError = state == 3 && !isEmpty
             presenter.setError(isPaginateError)
 
-            noPaginate?.setState(
+            paginate?.setState(
                 Paginate.PaginateState.Error(
                     isPaginateError,
                     resources.getString(presenter.errorMessage)

@@ -228,7 +228,7 @@ class SearchFragment : BaseFragment() {
 
         // With items already loaded, an error shows in the pagination footer; with none, the
         // full-screen error_view shows it instead.
-        with(noPaginate) {
+        with(paginate) {
             this?.setState(Paginate.PaginateState.Error(state == 3 && viewModel.getFeedCount() > 0, resources.getString(viewModel.errorMessage)))
         }
 

@@ -148,7 +148,7 @@ class WallPagerFragment :
                 is WallImageState.Error -> {
                     // The resources lookup requires the fragment to be attached.
                     if (fragment.isAdded) {
-                        fragment.noPaginate?.setState(
+                        fragment.paginate?.setState(
                             Paginate.PaginateState.Error(
                                 true,
                                 fragment.resources.getString(state.errorResId)
@@ -474,8 +474,8 @@ class WallPagerFragment :
 
     private fun updateEmptyState(empty: Boolean) {
         // The previous error is cleared first, so an empty result doesn't show both states.
-        noPaginate?.setState(Paginate.PaginateState.Error(false, ""))
-        if (empty) noPaginate?.setState(Paginate.PaginateState.Empty(true))
+        paginate?.setState(Paginate.PaginateState.Error(false, ""))
+        if (empty) paginate?.setState(Paginate.PaginateState.Empty(true))
         // Similar items are offered only while the list is not already expanded.
         if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) viewModel.showSimilarsIfNeeded()
     }
