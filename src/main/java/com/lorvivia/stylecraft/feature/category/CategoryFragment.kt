@@ -115,15 +115,15 @@ class CategoryFragment : BaseFragment() {
     // call and the selection is logged only once. A swipe logs "swipe".
     private fun logSortSelected(tabPosition: Int, tabBarClickAction: Boolean) {
         pagerAdapter?.let {
-            val sort = it.getTabAt(tabPosition)
+            val tab = it.getTabAt(tabPosition)
 
             if (tabBarClickAction) {
-                Analytics.logHomeSelectSort(sort.analyticsName, "button")
+                Analytics.logHomeSelectSort(tab.analyticsName, "button")
                 sortLogSuppressed = pager?.currentItem != tabPosition
             } else if (sortLogSuppressed) {
                 sortLogSuppressed = false
             } else {
-                Analytics.logHomeSelectSort(sort.analyticsName, "swipe")
+                Analytics.logHomeSelectSort(tab.analyticsName, "swipe")
             }
         }
     }
@@ -206,7 +206,7 @@ class CategoryFragment : BaseFragment() {
         } else {
             // Within the hour the check is marked done for this activity, so later pager setups
             // return early.
-            clearNewTabBadgeFlag()
+            markNewTabBadgeChecked()
         }
     }
 
@@ -226,11 +226,11 @@ class CategoryFragment : BaseFragment() {
         // Starts the one-hour wait and marks the check done, so the badge is not shown again for
         // this activity.
         prefs.lastTimeBadgeForNewTabShowed = System.currentTimeMillis()
-        clearNewTabBadgeFlag()
+        markNewTabBadgeChecked()
         tabView.isBadgeVisible = false
     }
 
-    private fun clearNewTabBadgeFlag() {
+    private fun markNewTabBadgeChecked() {
         (activity as? MainActivity)?.badgeForNewTabChecked = true
     }
 

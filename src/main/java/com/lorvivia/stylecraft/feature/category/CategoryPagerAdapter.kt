@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.lorvivia.core.firebase.abtesting.testcase.RecommendationsABTestCaseHelper
+import com.lorvivia.domian.ContentType
 import com.lorvivia.domian.ImageQuery
 import com.lorvivia.stylecraft.feature.categoryfeed.CategoryFeedFragment
 import com.lorvivia.stylecraft.model.Tab
@@ -42,7 +43,7 @@ class CategoryPagerAdapter(
     override fun getCount() = tabs.size
 
     override fun getItem(position: Int): Fragment = CategoryFeedFragment.newInstance(
-        ImageQuery.category(categoryId, tabs[position].sort, 3)
+        ImageQuery.category(categoryId, tabs[position].sort, ContentType.ALL)
     )
 
     fun getTabAt(position: Int): Tab = tabs[position]

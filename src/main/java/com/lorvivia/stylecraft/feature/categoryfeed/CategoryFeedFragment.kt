@@ -12,6 +12,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.lorvivia.core.analytics.Analytics
 import com.lorvivia.core.analytics.AnalyticsFeedClickImageData
 import com.lorvivia.core.analytics.AnalyticsUtils
+import com.lorvivia.domian.Constants
 import com.lorvivia.domian.ImageQuery
 import com.lorvivia.paginate.Paginate
 import com.lorvivia.stylecraft.R
@@ -20,6 +21,7 @@ import com.lorvivia.stylecraft.feature.category.CategoryFragment
 import com.lorvivia.stylecraft.feature.main.MainActivity
 import com.lorvivia.stylecraft.lib.BaseFragment
 import com.lorvivia.stylecraft.lib.GridSpacingItemDecoration
+import com.lorvivia.stylecraft.lib.LCEStateListener
 import com.lorvivia.stylecraft.lib.WallGridLayoutManager
 import com.lorvivia.stylecraft.ui.BaseActivity
 import com.lorvivia.paginate.EmptyView
@@ -145,7 +147,7 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
         requireView().findViewById<SwipeRefreshLayout>(R.id.content_refresh)?.isRefreshing = false
         when (state) {
             // Loading
-            0 -> {
+            LCEStateListener.LOAD -> {
                 requireView().findViewById<CircularProgressIndicator>(R.id.progress).visibility =
                     if (viewModel.feedCount == 0) View.VISIBLE else View.GONE
                 requireView().findViewById<EmptyView>(R.id.content_empty).visibility = View.GONE
@@ -154,21 +156,21 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
                 requireView().findViewById<ErrorView>(R.id.error_view).visibility = View.GONE
             }
             // Content
-            1 -> {
+            LCEStateListener.CONTENT -> {
                 requireView().findViewById<EmptyView>(R.id.content_empty).visibility = View.GONE
                 paginate?.setState(Paginate.PaginateState.Error(false, resources.getString(viewModel.errorMessage)))
                 requireView().findViewById<ErrorView>(R.id.error_view).visibility = View.GONE
                 requireView().findViewById<CircularProgressIndicator>(R.id.progress).visibility = View.GONE
             }
             // Empty
-            2 -> {
+            LCEStateListener.EMPTY -> {
                 requireView().findViewById<CircularProgressIndicator>(R.id.progress).visibility = View.GONE
                 requireView().findViewById<EmptyView>(R.id.content_empty).visibility = View.VISIBLE
                 paginate?.setState(Paginate.PaginateState.Error(false, resources.getString(viewModel.errorMessage)))
                 requireView().findViewById<ErrorView>(R.id.error_view).visibility = View.GONE
             }
             // Error
-            3 -> {
+            LCEStateListener.ERROR -> {
                 requireView().findViewById<CircularProgressIndicator>(R.id.progress).visibility = View.GONE
                 requireView().findViewById<EmptyView>(R.id.content_empty).visibility = View.GONE
                 requireView().findViewById<ErrorView>(R.id.error_view).setErrorMessageText(viewModel.errorMessage)
@@ -185,7 +187,7 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
         // The list stays visible whenever it has items, so a failed or empty reload does not blank
         // content that is already shown.
         requireView().findViewById<RecyclerView>(R.id.content_list).visibility =
-            if (state != 1 && viewModel.feedCount <= 0) View.GONE else View.VISIBLE
+            if (state != LCEStateListener.CONTENT && viewModel.feedCount <= 0) View.GONE else View.VISIBLE
     }
 
     override fun onPause() {
@@ -209,7 +211,7 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
         super.onResume()
 
         // This uses the content state until the view model has emitted one.
-        onLCEState(viewModel.lceState.value ?: 1)
+        onLCEState(viewModel.lceState.value ?: LCEStateListener.CONTENT)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -253,7 +255,7 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
         )
 
         // Favorites category
-        if (imageQuery.categoryId == -2) {
+        if (imageQuery.categoryId == Constants.CATEGORY_ID_FAVORITES) {
             requireView().findViewById<EmptyView>(R.id.content_empty).apply {
                 setIcon(R.drawable.ic_favorites_fill_feed)
                 text = getString(R.string.favorites_empty)
@@ -331,7 +333,7 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
         paginate?.unbind()
         paginate = null
 
-        val columnPartsCount = if (viewModel.isRecommendations) {
+        val loadingTriggerThreshold = if (viewModel.isRecommendations) {
             12
         } else {
             27
@@ -342,15 +344,16 @@ class CategoryFeedFragment : BaseFragment(), CoroutineScope {
             loadmore = { viewModel.load(true) },
             errorRetry = { viewModel.errorRetry() },
             noMoreItems = { viewModel.isNoMoreItems },
-            loadingTriggerThreshold = columnPartsCount
+            loadingTriggerThreshold = loadingTriggerThreshold
         )
     }
 
     fun scrollFeedToTop() {
         // For a long scroll, the list first jumps to position 10 so that the smooth scroll covers
         // at most 10 items.
-        if ((getFirstVisiblePosition() > 10)) {
-            requireView().findViewById<RecyclerView>(R.id.content_list)?.scrollToPosition(10)
+        if ((getFirstVisiblePosition() > MainActivity.SCROLLABLE_FEED_JUMP_POSITION)) {
+            requireView().findViewById<RecyclerView>(R.id.content_list)
+                ?.scrollToPosition(MainActivity.SCROLLABLE_FEED_JUMP_POSITION)
         }
         // Posted so that the smooth scroll starts after the jump has been laid out.
         requireView().findViewById<RecyclerView>(R.id.content_list)?.post {

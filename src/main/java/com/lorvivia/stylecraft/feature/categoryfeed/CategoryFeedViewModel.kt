@@ -18,6 +18,7 @@ import com.lorvivia.domian.RecommendationsAction
 import com.lorvivia.stylecraft.R
 import com.lorvivia.stylecraft.adapter.feed.FeedAdapter
 import com.lorvivia.stylecraft.di.PerFragment
+import com.lorvivia.stylecraft.lib.LCEStateListener
 import com.lorvivia.stylecraft.lib.Navigator
 import com.lorvivia.stylecraft.lib.ktx.toResourceString
 import javax.inject.Inject
@@ -155,7 +156,7 @@ class CategoryFeedViewModel @Inject constructor(
                 feedAdapter?.updateList(null)
                 feedAdapter?.notifyDataSetChanged()
             }
-            lceState.value = 0
+            lceState.value = LCEStateListener.LOAD
             val offset = if (loadMore) ImageQueryDAO.getImagesCount(imageQuery).toInt() else 0
             val timer = AnalyticsFetchTimer()
             timer.startFetch()
@@ -169,7 +170,11 @@ class CategoryFeedViewModel @Inject constructor(
                     trackFeedLoaded(timer.fetchTime(), offset, result.fromCache)
                     updateFeed()
                     isLoading = false
-                    lceState.value = if (ImageQueryDAO.getImagesCount(imageQuery) == 0L) 2 else 1
+                    lceState.value = if (ImageQueryDAO.getImagesCount(imageQuery) == 0L) {
+                        LCEStateListener.EMPTY
+                    } else {
+                        LCEStateListener.CONTENT
+                    }
                 }
                 // The same query is already loading elsewhere; that load reports the state.
                 is Result.Loading -> isLoading = false
@@ -189,7 +194,7 @@ class CategoryFeedViewModel @Inject constructor(
                     )
                     updateFeed()
                     errorMessage = result.exception.toResourceString()
-                    lceState.value = 3
+                    lceState.value = LCEStateListener.ERROR
                 }
             }
         }

@@ -29,10 +29,10 @@ class WebViewActivity : BaseActivity() {
         url = intent.getStringExtra(KEY_URL).toString()
         title = intent.getStringExtra(KEY_TITLE).toString()
         initToolbar()
-        configureWebViewDataDirectory()
+        setupWebView()
     }
 
-    fun configureWebViewDataDirectory() {
+    fun setupWebView() {
         findViewById<WebView>(R.id.webBrowser).webViewClient = (object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 // mailto links and links that end in an address are treated as e-mail addresses,

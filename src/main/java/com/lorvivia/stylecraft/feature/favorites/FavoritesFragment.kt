@@ -100,20 +100,20 @@ class FavoritesFragment : BaseFragment(), LCEStateListener {
      */
     override fun onLCEState(state: Int) {
         if (isAdded) {
-            if (state == 2) {
+            if (state == LCEStateListener.EMPTY) {
                 content_empty_favorite.text = getString(R.string.favorites_empty)
             }
 
             val isEmpty = presenter.adapter.items.isEmpty()
             content_refresh.isRefreshing = false
 
-            progress.visibility = if (state == 0 && isEmpty) View.VISIBLE else View.GONE
-            content_empty_favorite.visibility = if (state == 2) View.VISIBLE else View.GONE
-            error_view.visibility = if (state == 3 && isEmpty) View.VISIBLE else View.GONE
+            progress.visibility = if (state == LCEStateListener.LOAD && isEmpty) View.VISIBLE else View.GONE
+            content_empty_favorite.visibility = if (state == LCEStateListener.EMPTY) View.VISIBLE else View.GONE
+            error_view.visibility = if (state == LCEStateListener.ERROR && isEmpty) View.VISIBLE else View.GONE
 
             // When an error arrives with items already loaded, it appears in the pagination footer
             // instead of the full-screen error view.
-            val isPaginateError = state == 3 && !isEmpty
+            val isPaginateError = state == LCEStateListener.ERROR && !isEmpty
             presenter.setError(isPaginateError)
 
             paginate?.setState(
@@ -125,7 +125,7 @@ class FavoritesFragment : BaseFragment(), LCEStateListener {
             error_view.errorMessageText = presenter.errorMessage
 
             // The list stays visible whenever it has items, even while loading or after an error.
-            content_list.visibility = if (state == 1 || !isEmpty) View.VISIBLE else View.GONE
+            content_list.visibility = if (state == LCEStateListener.CONTENT || !isEmpty) View.VISIBLE else View.GONE
         }
     }
 
@@ -202,16 +202,17 @@ class FavoritesFragment : BaseFragment(), LCEStateListener {
     }
 
     private fun onFeedItemClick(id: Int, position: Int) {
-        val analyticsFeedClickImageData = AnalyticsFeedClickImageData(
-            "favorites",
-            null,
-            AnalyticsUtils.sortToAnalyticsSort("date"),
-            position,
-            ImageQueryDAO.getTotalCount(presenter.imageQuery),
-            id.toString(),
-            null
+        Analytics.logFeedClickImage(
+            AnalyticsFeedClickImageData(
+                "favorites",
+                null,
+                AnalyticsUtils.sortToAnalyticsSort("date"),
+                position,
+                ImageQueryDAO.getTotalCount(presenter.imageQuery),
+                id.toString(),
+                null
+            )
         )
-        Analytics.logFeedClickImage(analyticsFeedClickImageData)
         presenter.navigator.toWall(presenter.imageQuery, position, id)
     }
 

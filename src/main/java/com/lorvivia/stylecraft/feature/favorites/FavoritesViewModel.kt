@@ -18,6 +18,7 @@ import com.lorvivia.domian.ImageQuery
 import com.lorvivia.stylecraft.R
 import com.lorvivia.stylecraft.adapter.feed.FeedAdapter
 import com.lorvivia.stylecraft.di.PerFragment
+import com.lorvivia.stylecraft.lib.LCEStateListener
 import com.lorvivia.stylecraft.lib.Navigator
 import com.lorvivia.stylecraft.lib.ktx.toResourceString
 import javax.inject.Inject
@@ -53,13 +54,14 @@ class FavoritesViewModel @Inject constructor(
      */
     private val onLoaded = {
         refreshFeed()
-        val lceStateId = if (imagesCount() == 0L) 2 else 1
+        val lceStateId =
+            if (imagesCount() == 0L) LCEStateListener.EMPTY else LCEStateListener.CONTENT
         lceState.postValue(lceStateId)
     }
     private val onLoadError = { error: Throwable ->
         refreshFeed()
         errorMessage = error.toResourceString()
-        lceState.postValue(3)
+        lceState.postValue(LCEStateListener.ERROR)
     }
     var errorMessage = R.string.error_retry_message
 
@@ -175,7 +177,7 @@ class FavoritesViewModel @Inject constructor(
             adapter.notifyDataSetChanged()
             repository.cleanAsync(imageQuery).await()
         }
-        lceState.postValue(0)
+        lceState.postValue(LCEStateListener.LOAD)
         val fetchTimer = AnalyticsFetchTimer()
         fetchTimer.startFetch()
         if (hardRefreshing) {

@@ -25,19 +25,24 @@ import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.hadilq.liveevent.LiveEvent
 import com.lorvivia.advertising.Ads
+import com.lorvivia.advertising.data.AdType
 import com.lorvivia.core.analytics.Analytics
 import com.lorvivia.core.firebase.abtesting.testcase.RecommendationsABTestCaseHelper
 import com.lorvivia.core.firebase.remoteconfig.RemoteConfig
 import com.lorvivia.data.repository.Repository
+import com.lorvivia.domian.Constants
+import com.lorvivia.domian.ContentType
 import com.lorvivia.domian.ImageQuery
 import com.lorvivia.domian.ImageType
 import com.lorvivia.domian.InstallState
+import com.lorvivia.domian.TaskAction
 import com.lorvivia.stylecraft.R
 import com.lorvivia.stylecraft.feature.search.SearchFragment
 import com.lorvivia.stylecraft.lib.DrawerView
 import com.lorvivia.stylecraft.lib.FullscreenManager
 import com.lorvivia.stylecraft.lib.Navigator
 import com.lorvivia.stylecraft.lib.ktx.setVisible
+import com.lorvivia.stylecraft.lib.task.DownloadReceiver
 import com.lorvivia.stylecraft.model.FeedsPosition
 import com.lorvivia.stylecraft.presenter.SideMenuInteractor
 import com.lorvivia.stylecraft.ui.BaseActivity
@@ -152,14 +157,14 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
     private fun showConsentForm(onComplete: () -> Unit) {
         // The status is read before the form is shown, so the open and result events are logged
         // only when consent was still REQUIRED at that point.
-        val isFirstLaunch = consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED
-        if (isFirstLaunch) {
+        val isConsentRequired = consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED
+        if (isConsentRequired) {
             Analytics.logGdprDialogOpen()
         }
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(
             this
         ) {
-            if (isFirstLaunch) {
+            if (isConsentRequired) {
                 logGdprDialogResult()
             }
             onComplete()
@@ -320,7 +325,7 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
     }
 
     private fun initAdAdapters() {
-        ads.initAdapter(1, ads.mediation)
+        ads.initAdapter(AdType.INTERSTITIAL_WALL_DOWNLOAD, ads.mediation)
         ads.setAdapterActivity(this)
         lifecycle.addObserver(ads)
     }
@@ -386,7 +391,11 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
 
     private fun cleanRecommendations(onDone: () -> Unit) =
         lifecycleScope.launch {
-            repository.cleanAsync(ImageQuery.CREATOR.category(-1, "recommendations", 3)).await()
+            repository.cleanAsync(
+                ImageQuery.CREATOR.category(
+                    Constants.CATEGORY_ID_ALL, "recommendations", ContentType.ALL
+                )
+            ).await()
             onDone()
         }
 
@@ -471,8 +480,8 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
 
             // The hint is requested only for a successful action-0 download of a portrait image,
             // and only until it has been shown once.
-            if (id != -1 && status == 1
-                && action == 0
+            if (id != -1 && status == DownloadReceiver.STATUS_SUCCESS
+                && action == TaskAction.DOWNLOAD
                 && imageType == ImageType.PORTRAIT.ordinal
                 && !preference.isManualDownloadHintShowed
             ) {
@@ -480,16 +489,16 @@ class MainActivity : BaseActivity(), DrawerView, CoroutineScope {
             }
 
             // Report install failures
-            if (action == 1 && status != 1) {
+            if (action == TaskAction.DOWNLOAD_AND_SET && status != DownloadReceiver.STATUS_SUCCESS) {
                 // Falls back to a generic message when the intent carries no error text.
                 val errMsg = intent.getStringExtra("extra_error_message") ?: getString(R.string.error_unknown)
                 when (status) {
-                    0 -> {
+                    DownloadReceiver.STATUS_ERROR -> {
                         setInstallState(
                             InstallState.Error(id, errMsg))
                     }
 
-                    2 -> {
+                    DownloadReceiver.STATUS_CANCELED -> {
                         setInstallState(
                             InstallState.Canceled(id, errMsg))
                     }

@@ -15,6 +15,7 @@ import com.lorvivia.stylecraft.adapter.feed.FeedAdapter
 import com.lorvivia.stylecraft.feature.main.MainActivity
 import com.lorvivia.stylecraft.lib.BaseFragment
 import com.lorvivia.stylecraft.lib.GridSpacingItemDecoration
+import com.lorvivia.stylecraft.lib.LCEStateListener
 import com.lorvivia.stylecraft.lib.ScreenUtils
 import com.lorvivia.stylecraft.lib.ViewModelFactory
 import com.lorvivia.stylecraft.lib.WallGridLayoutManager
@@ -55,8 +56,8 @@ class SearchFragment : BaseFragment() {
             // Empty text never triggers a query; -1 means no wallpaper id was passed. The last
             // argument tells the view model whether this is a restore.
             if (searchQuery.isNotEmpty()) {
-                val wall = it.getInt(ARG_WALLPAPER_ID, -1)
-                viewModel.onQuery(searchQuery, false, wall, savedInstanceState != null)
+                val wallpaperId = it.getInt(ARG_WALLPAPER_ID, -1)
+                viewModel.onQuery(searchQuery, false, wallpaperId, savedInstanceState != null)
             }
         }
         // This is read before any view exists because both the item decoration and the scroll
@@ -212,9 +213,9 @@ class SearchFragment : BaseFragment() {
 
         // Loading
         progress.visibility =
-            if (state == 0 && viewModel.getFeedCount() == 0) View.VISIBLE else View.GONE
+            if (state == LCEStateListener.LOAD && viewModel.getFeedCount() == 0) View.VISIBLE else View.GONE
 
-        if (state == 2) {
+        if (state == LCEStateListener.EMPTY) {
             content_empty.visibility = View.VISIBLE
             content_empty.text =
                 String.format(resources.getString(R.string.search_not_found), searchQuery)
@@ -224,16 +225,16 @@ class SearchFragment : BaseFragment() {
         }
 
         error_view.visibility =
-            if (state == 3 && viewModel.getFeedCount() == 0) View.VISIBLE else View.GONE
+            if (state == LCEStateListener.ERROR && viewModel.getFeedCount() == 0) View.VISIBLE else View.GONE
 
         // With items already loaded, an error shows in the pagination footer; with none, the
         // full-screen error_view shows it instead.
         with(paginate) {
-            this?.setState(Paginate.PaginateState.Error(state == 3 && viewModel.getFeedCount() > 0, resources.getString(viewModel.errorMessage)))
+            this?.setState(Paginate.PaginateState.Error(state == LCEStateListener.ERROR && viewModel.getFeedCount() > 0, resources.getString(viewModel.errorMessage)))
         }
 
         // Content
         content_list.visibility =
-            if (state == 1 || viewModel.getFeedCount() > 0) View.VISIBLE else View.GONE
+            if (state == LCEStateListener.CONTENT || viewModel.getFeedCount() > 0) View.VISIBLE else View.GONE
     }
 }

@@ -13,6 +13,7 @@ import com.lorvivia.stylecraft.adapter.feed.PopularSearchFeedAdapter
 import com.lorvivia.stylecraft.feature.main.MainActivity
 import com.lorvivia.stylecraft.lib.BaseFragment
 import com.lorvivia.stylecraft.lib.GridSpacingItemDecoration
+import com.lorvivia.stylecraft.lib.LCEStateListener
 import com.lorvivia.stylecraft.lib.ScreenUtils
 import com.lorvivia.stylecraft.lib.ViewModelFactory
 import com.lorvivia.stylecraft.lib.WallGridLayoutManager
@@ -128,19 +129,19 @@ class SearchPopularFragment : BaseFragment() {
         content_refresh.isRefreshing = false
         val empty = viewModel.getFeedCount() == 0
         when (state) {
-            0 -> {
+            LCEStateListener.LOAD -> {
                 progress.visibility = if (empty) View.VISIBLE else View.GONE
                 error_view.visibility = View.GONE
             }
-            1 -> {
+            LCEStateListener.CONTENT -> {
                 error_view.visibility = View.GONE
                 progress.visibility = View.GONE
             }
-            2 -> {
+            LCEStateListener.EMPTY -> {
                 progress.visibility = View.GONE
                 error_view.visibility = View.GONE
             }
-            3 -> {
+            LCEStateListener.ERROR -> {
                 progress.visibility = View.GONE
                 error_view.setErrorMessageText(viewModel.errorMessage)
                 // The error view only replaces an empty feed. Items that are already loaded stay
@@ -150,7 +151,7 @@ class SearchPopularFragment : BaseFragment() {
         }
         // In state 1 the list is shown even when it is empty. In every other state it is shown
         // only when the feed has items.
-        content_list.visibility = if (state == 1 || viewModel.getFeedCount() > 0) {
+        content_list.visibility = if (state == LCEStateListener.CONTENT || viewModel.getFeedCount() > 0) {
             View.VISIBLE
         } else {
             View.GONE
@@ -205,8 +206,8 @@ class SearchPopularFragment : BaseFragment() {
 
     private fun scrollFeedToTop() {
         // Jump close to the top first so the smooth scroll stays short
-        if (getFirstVisiblePosition() > 10) {
-            content_list?.scrollToPosition(10)
+        if (getFirstVisiblePosition() > MainActivity.SCROLLABLE_FEED_JUMP_POSITION) {
+            content_list?.scrollToPosition(MainActivity.SCROLLABLE_FEED_JUMP_POSITION)
         }
         // Posting lets the jump to 10 be laid out before the smooth scroll starts.
         content_list?.post {

@@ -16,6 +16,7 @@ import com.lorvivia.domian.ImageQuery
 import com.lorvivia.domian.PopularSearchImage
 import com.lorvivia.stylecraft.R
 import com.lorvivia.stylecraft.adapter.feed.PopularSearchFeedAdapter
+import com.lorvivia.stylecraft.lib.LCEStateListener
 import com.lorvivia.stylecraft.lib.Navigator
 import com.lorvivia.stylecraft.lib.ktx.toResourceString
 import javax.inject.Inject
@@ -53,13 +54,13 @@ class SearchPopularViewModel @Inject constructor(private val repository: Reposit
     private val onFeedReady: () -> Unit = {
         refreshFeed()
 
-        val feedAnalyticsState: Int = when {
+        val lceStateValue: Int = when {
             // lceState codes: 0 loading, 1 content, 2 empty list, 3 error.
-            items.size == 0 -> 2
-            else -> 1
+            items.size == 0 -> LCEStateListener.EMPTY
+            else -> LCEStateListener.CONTENT
         }
 
-        lceState.postValue(feedAnalyticsState)
+        lceState.postValue(lceStateValue)
     }
 
     /**
@@ -86,7 +87,7 @@ class SearchPopularViewModel @Inject constructor(private val repository: Reposit
         refreshFeed()
 
         errorMessage = error.toResourceString()
-        lceState.postValue(3)
+        lceState.postValue(LCEStateListener.ERROR)
     }
 
     /**
@@ -174,11 +175,11 @@ class SearchPopularViewModel @Inject constructor(private val repository: Reposit
     }
 
     fun isNoMoreItems(): Boolean {
-        val listId = repository.popularMap.size
+        val popularCount = repository.popularMap.size
         val listSize = items.size
         // For example, a popular map of 10 with 10 items gives true, and 0 items gives true as
         // well.
-        return listSize == 0 || listId != 0 && listSize == listId
+        return listSize == 0 || popularCount != 0 && listSize == popularCount
     }
 
     fun load(): Job = launch {
@@ -189,7 +190,7 @@ class SearchPopularViewModel @Inject constructor(private val repository: Reposit
         }
 
         if (hasError) {
-            lceState.postValue(3)
+            lceState.postValue(LCEStateListener.ERROR)
             return@launch
         }
 
@@ -206,7 +207,7 @@ class SearchPopularViewModel @Inject constructor(private val repository: Reposit
             feedAdapter?.notifyDataSetChanged()
         }
 
-        lceState.postValue(0)
+        lceState.postValue(LCEStateListener.LOAD)
 
         val feedAnalyticsTimer = AnalyticsFetchTimer()
         feedAnalyticsTimer.startFetch()

@@ -15,6 +15,7 @@ import com.lorvivia.data.repository.dao.ImageQueryDAO
 import com.lorvivia.domian.ImageQuery
 import com.lorvivia.stylecraft.R
 import com.lorvivia.stylecraft.adapter.feed.FeedAdapter
+import com.lorvivia.stylecraft.lib.LCEStateListener
 import com.lorvivia.stylecraft.lib.Navigator
 import com.lorvivia.stylecraft.lib.ktx.toResourceString
 import javax.inject.Inject
@@ -51,13 +52,16 @@ class SearchViewModel @Inject constructor(
      * Posts 2 when the query has no stored images and 1 otherwise.
      */
     private val onLoaded: () -> Unit = {
-        lceState.postValue(if (ImageQueryDAO.getImagesCount(imageQuery) == 0L) 2 else 1)
+        lceState.postValue(
+            if (ImageQueryDAO.getImagesCount(imageQuery) == 0L) LCEStateListener.EMPTY
+            else LCEStateListener.CONTENT
+        )
         updateFeed(true)
     }
     private val onError: (Throwable) -> Unit = {
         updateFeed(false)
         errorMessage = it.toResourceString()
-        lceState.postValue(3)
+        lceState.postValue(LCEStateListener.ERROR)
     }
 
     private val job = SupervisorJob()
@@ -113,7 +117,7 @@ class SearchViewModel @Inject constructor(
         // Restores the saved position only when the navigator's last pair belongs to this same
         // query. The second value must be an Int.
         if (imageQuery == navigator.lastPair.first) {
-            lastPosition = navigator.lastPair.second as Int
+            lastPosition = navigator.lastPair.second
         }
     }
 
@@ -130,7 +134,7 @@ class SearchViewModel @Inject constructor(
 
         val query = imageQuery.query
         if (query.isNullOrEmpty()) {
-            lceState.postValue(4)
+            lceState.postValue(LCEStateListener.EMPTY_REQUEST)
             return@launch
         }
 
@@ -145,7 +149,7 @@ class SearchViewModel @Inject constructor(
             feedAdapter?.notifyDataSetChanged()
         }
 
-        lceState.postValue(0)
+        lceState.postValue(LCEStateListener.LOAD)
 
         // Loading more starts after the images already stored for this query. For example, 60
         // stored images give offset 60, and a fresh load uses 0.
@@ -154,17 +158,17 @@ class SearchViewModel @Inject constructor(
         val analyticsFetchTimer = AnalyticsFetchTimer()
         analyticsFetchTimer.startFetch()
 
-        val loadMore = withContext(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             // The wipe is awaited before fetching, so the fetch never sees the old rows for this
             // query.
             if (needWipe) repository.cleanAsync(imageQuery).await()
             repository.fetch(imageQuery, isRefreshing, offset)
         }
 
-        if (loadMore is Result.Success) {
-            trackFeedLoaded(query, analyticsFetchTimer.fetchTime(), offset, getTotalCount(), loadMore.fromCache)
+        if (result is Result.Success) {
+            trackFeedLoaded(query, analyticsFetchTimer.fetchTime(), offset, getTotalCount(), result.fromCache)
             onLoaded()
-        } else if (loadMore is Result.Error) {
+        } else if (result is Result.Error) {
             Analytics.logFeedError(
                 AnalyticsFeedData(
                     "search",
@@ -174,11 +178,11 @@ class SearchViewModel @Inject constructor(
                     offset,
                     getTotalCount(),
                     false,
-                    AnalyticsUtils.limitAnalyticsValue(loadMore.exception.message),
+                    AnalyticsUtils.limitAnalyticsValue(result.exception.message),
                     null
                 )
             )
-            onError(loadMore.exception)
+            onError(result.exception)
         }
     }
 

@@ -10,6 +10,7 @@ import com.lorvivia.data.repository.dao.TaskDAO
 import com.lorvivia.domian.ImageInfo
 import com.lorvivia.domian.ImageType
 import com.lorvivia.domian.Task
+import com.lorvivia.domian.TaskAction
 import com.lorvivia.stylecraft.R
 import com.lorvivia.stylecraft.lib.ktx.setVisible
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +32,7 @@ class InfoBottomSheetDialog(
      * The task may be null, so download() then does nothing and updateDownloadingState() finds no
      * stored task.
      */
-    private val task = TaskDAO.getOrMakeTask(imageId, 0, ImageType.ORIGINAL)
+    private val task = TaskDAO.getOrMakeTask(imageId, TaskAction.DOWNLOAD, ImageType.ORIGINAL)
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
 
     /**

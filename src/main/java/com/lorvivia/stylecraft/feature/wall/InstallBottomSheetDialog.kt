@@ -28,6 +28,7 @@ import com.lorvivia.data.repository.dao.TaskDAO
 import com.lorvivia.domian.ImageType
 import com.lorvivia.domian.InstallState
 import com.lorvivia.domian.Task
+import com.lorvivia.domian.TaskAction
 import com.lorvivia.domian.WallpaperScreen
 import com.lorvivia.stylecraft.R
 import com.lorvivia.stylecraft.lib.DynamicParams
@@ -69,13 +70,15 @@ class InstallBottomSheetDialog(
     private lateinit var downloadAdaptedButton: LinearLayout
 
     private val imageUrl: String? = ImageDAO.imageFrom(imageId, ImageType.PORTRAIT)?.url
-    private val downloadTask = TaskDAO.getOrMakeTask(imageId, 0, ImageType.PORTRAIT)
+    private val downloadTask =
+        TaskDAO.getOrMakeTask(imageId, TaskAction.DOWNLOAD, ImageType.PORTRAIT)
     /**
      * This is read once at construction. After that it changes only through
      * updateDownloadingState.
      */
     private var isDownloading = isFileDownloading(downloadTask)
-    private val installTask = TaskDAO.getOrMakeTask(imageId, 1, ImageType.PORTRAIT)
+    private val installTask =
+        TaskDAO.getOrMakeTask(imageId, TaskAction.DOWNLOAD_AND_SET, ImageType.PORTRAIT)
 
     /**
      * These scopes run on the main thread because their coroutines touch views. Both are cancelled
@@ -262,16 +265,16 @@ class InstallBottomSheetDialog(
         // Only real transitions are handled. Repeated calls that report the same state do nothing.
         if (isDownloading != downloadingState) {
             isDownloading = downloadingState
-            val taskRepository = downloadTask?.let { TaskDAO.getTaskById(it.id) }
+            val storedTask = downloadTask?.let { TaskDAO.getTaskById(it.id) }
             // status 3: the adapted file has finished downloading
-            if (!downloadingState && taskRepository != null && taskRepository.status == 3) {
+            if (!downloadingState && storedTask != null && storedTask.status == 3) {
                 showDownloadedCheckmark()
                 // This flag keeps the sheet open against a user tap during the 1500 ms checkmark.
                 // After that, the button returns to its normal look and the sheet closes unless
                 // the user touched something.
                 downloadFinished = true
                 downloadScope.launch {
-                    delay(1500)
+                    delay(WallPagerFragment.CHECKMARK_DURATION)
                     downloadFinished = false
                     setDownloadAdaptedState(isDownloading)
                     if (canDismiss) dismiss()
@@ -419,7 +422,7 @@ class InstallBottomSheetDialog(
                 // closes unless the user interacted meanwhile.
                 showingCheckmark = true
                 checkmarkScope.launch {
-                    delay(1500)
+                    delay(WallPagerFragment.CHECKMARK_DURATION)
                     showingCheckmark = false
                     updateSetButtons()
                     if (canDismiss) dismiss()

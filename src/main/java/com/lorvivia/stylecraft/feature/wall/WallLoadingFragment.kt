@@ -105,14 +105,14 @@ class WallLoadingFragment : BaseFragment(), CoroutineScope {
     fun loadImages(): Job = launch {
         requireView().findViewById<CircularProgressIndicator>(R.id.progress).visibility = View.VISIBLE
         requireView().findViewById<ErrorView>(R.id.error_view).visibility = View.GONE
-        // The number of images already stored for the query is passed as the page value.
-        val page = ImageQueryDAO.getImagesCount(imageQuery).toInt()
+        // The number of images already stored for the query is passed as the offset value.
+        val offset = ImageQueryDAO.getImagesCount(imageQuery).toInt()
         // For the recommendations sort, pending data is sent before fetching.
         if (isRecommendationsSort) {
             recommendationsManager.sendDataIfNeeded()
         }
-        val loading = repository.fetch(imageQuery, false, page, fetchPoint = FetchPoint.WALLPAPER)
-        when (loading) {
+        val result = repository.fetch(imageQuery, false, offset, fetchPoint = FetchPoint.WALLPAPER)
+        when (result) {
             is Result.Success -> if (ImageQueryDAO.getTotalCount(imageQuery) == 0) {
                 navigator.back(true, true)
             } else {
@@ -124,7 +124,7 @@ class WallLoadingFragment : BaseFragment(), CoroutineScope {
                 requireView().findViewById<ErrorView>(R.id.error_view).apply {
                     visibility = View.VISIBLE
                     setErrorMessageText(
-                        loading.exception.toResourceString()
+                        result.exception.toResourceString()
                     )
                 }
             }

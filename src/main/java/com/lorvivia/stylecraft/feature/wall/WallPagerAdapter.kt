@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.lorvivia.data.repository.Repository
 import com.lorvivia.data.repository.dao.ImageQueryDAO
+import com.lorvivia.domian.Constants
 import com.lorvivia.domian.ImageQuery
 import com.lorvivia.stylecraft.lib.BaseFragment
 import javax.inject.Inject
@@ -69,14 +70,16 @@ class WallPagerAdapter @Inject constructor(
         items.clear()
         items.addAll(
             // Category -17 holds only the image given by the query id
-            if (query.categoryId == -17) {
+            if (query.categoryId == Constants.CATEGORY_ID_DEEPLINK) {
                 listOf(query.queryId)
             } else {
                 repository.imageIdsFrom(query)
             }
         )
         // Categories -2 and -3 compare the loaded image count instead of the listed ids
-        hasMore = if (query.categoryId == -2 || query.categoryId == -3) {
+        hasMore = if (query.categoryId == Constants.CATEGORY_ID_FAVORITES
+            || query.categoryId == Constants.CATEGORY_ID_HISTORY
+        ) {
             ImageQueryDAO.getImagesCount(query) < ImageQueryDAO.getTotalCount(query)
         } else {
             items.size < ImageQueryDAO.getTotalCount(query)

@@ -23,6 +23,7 @@ import com.lorvivia.core.analytics.AnalyticsUtils
 import com.lorvivia.core.utils.NetworkConnectivityLiveData
 import com.lorvivia.data.repository.dao.ImageDAO
 import com.lorvivia.data.repository.dao.ImageQueryDAO
+import com.lorvivia.domian.Constants
 import com.lorvivia.domian.ImageInfo
 import com.lorvivia.domian.ImageQuery
 import com.lorvivia.domian.InstallState
@@ -139,8 +140,7 @@ class WallPagerFragment :
                     (fragment.activity as? BaseActivity)?.setLoading(false)
                 }
                 is WallImageState.Message -> {
-                    val message: WallImageState.Message = state
-                    fragment.showMessage(message.resId, message.alpha)
+                    fragment.showMessage(state.resId, state.alpha)
                 }
                 is WallImageState.CloseMessage -> {
                     (fragment.activity as BaseActivity).closeMessageIfNeed()
@@ -188,8 +188,8 @@ class WallPagerFragment :
             }
         }
 
-        private fun handlePositionChanged(fragment: WallPagerFragment, integer: Int) {
-            if (fragment.isAdded) fragment.view?.content_pager?.setCurrentItem(integer, false)
+        private fun handlePositionChanged(fragment: WallPagerFragment, position: Int) {
+            if (fragment.isAdded) fragment.view?.content_pager?.setCurrentItem(position, false)
         }
 
 
@@ -315,7 +315,7 @@ class WallPagerFragment :
                 // Fullscreen forces alpha 0. With no peek, or when the sheet is collapsed or
                 // hidden, alpha is forced to 1. Only while the sheet moves between states is the
                 // passed alpha used.
-                val rawOffsetContainerAdsAlpha = when {
+                val buttonsAlpha = when {
                     fullscreenManager.fullscreen -> 0f
                     bottomSheetBehavior.peekHeight == 0 -> 1f
                     bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED -> 1f
@@ -324,22 +324,22 @@ class WallPagerFragment :
                 }
 
                 view?.button_drug_list?.apply {
-                    this.alpha = rawOffsetContainerAdsAlpha
+                    this.alpha = buttonsAlpha
                     // The drag handle is hidden once its alpha drops to 0.1 or below.
-                    setVisible(rawOffsetContainerAdsAlpha > 0.1f)
+                    setVisible(buttonsAlpha > 0.1f)
                 }
 
-                view?.layout_buttons?.alpha = rawOffsetContainerAdsAlpha
+                view?.layout_buttons?.alpha = buttonsAlpha
 
 
                 // The veil alpha is not touched while sliding below the peek (negative offset),
                 // only on upward slides and direct calls.
                 if (slideOffset == null || slideOffset >= 0) view?.similar_veil?.alpha =
-                    (1 - rawOffsetContainerAdsAlpha)
+                    (1 - buttonsAlpha)
 
                 // Blur stays on while the veil alpha is under 0.95, that is, while the button
                 // alpha is above 0.05.
-                view?.recycler_info_blur_view?.setBlurEnabled(1 - rawOffsetContainerAdsAlpha < alphaLimit)
+                view?.recycler_info_blur_view?.setBlurEnabled(1 - buttonsAlpha < alphaLimit)
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -582,7 +582,7 @@ class WallPagerFragment :
             updateLayoutButtonsVisibility(fullscreenManager.fullscreen)
             updateBottomSheetState()
             viewModel.showSimilarsIfNeeded()
-            ((viewModel.messageLiveData.value as? WallImageState)?.let { state ->
+            (viewModel.messageLiveData.value?.let { state ->
                 if (state is WallImageState.OpenSimilars) {
                     // Posting waits for the bottom sheet to be laid out before expanding it.
                     view?.bottom_sheet?.post { onOpenSimilars(state) }
@@ -845,7 +845,7 @@ class WallPagerFragment :
         viewModel.messageLiveData.observe(viewLifecycleOwner) { state ->
             handleWallMessage(this, state)
         }
-        viewModel.positionLiveData.observe(viewLifecycleOwner) { integer -> handlePositionChanged(this, integer) }
+        viewModel.positionLiveData.observe(viewLifecycleOwner) { position -> handlePositionChanged(this, position) }
         (activity as? BaseActivity)?.run {
             installState?.observe(viewLifecycleOwner, Observer { state ->
                 handleInstallState(this@WallPagerFragment, state)
@@ -867,8 +867,8 @@ class WallPagerFragment :
             R.style.MainSheetDialog,
             currentImageId,
             { it -> handleDownloadTask(it) },
-            { state -> viewModel.isFileDownloading(state) },
-            { state -> handleInstallTask(state) },
+            { task -> viewModel.isFileDownloading(task) },
+            { task -> handleInstallTask(task) },
             {(activity as? BaseActivity)?.installState?.value }).apply {
             show()
             // skipCollapsed makes a dismissed dialog hide directly instead of stopping at a peek.
@@ -883,8 +883,8 @@ class WallPagerFragment :
             R.style.MainSheetDialog,
             currentImageId,
             currentImageInfo,
-            { state -> handleInfoDialogTask(state) },
-            { state -> viewModel.isFileDownloading(state) }).apply {
+            { task -> handleInfoDialogTask(task) },
+            { task -> viewModel.isFileDownloading(task) }).apply {
             setOnDismissListener { di -> onInfoDismiss(this@WallPagerFragment, di) }
             show()
             behavior.skipCollapsed = true
@@ -1005,7 +1005,7 @@ class WallPagerFragment :
                     .backgroundColorRes(R.color.main_back)
                     .icon(R.drawable.ic_error_white)
                     .autoClose(true)
-                    .autoCloseDelay(3000)
+                    .autoCloseDelay(Constants.MESSAGE_TOAST_DELAY)
                     .alpha(alpha)
                     .marginTop(topInset +  toolbar)
                     .build()

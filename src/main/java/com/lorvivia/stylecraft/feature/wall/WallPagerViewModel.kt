@@ -25,6 +25,7 @@ import com.lorvivia.domian.ImageQuery
 import com.lorvivia.domian.ImageType
 import com.lorvivia.domian.RecommendationsAction
 import com.lorvivia.domian.Task
+import com.lorvivia.domian.TaskAction
 import com.lorvivia.stylecraft.R
 import com.lorvivia.stylecraft.adapter.feed.FeedAdapter
 import com.lorvivia.stylecraft.lib.Navigator
@@ -55,7 +56,7 @@ class WallPagerViewModel @Inject constructor(
 	val recommendationsManager: RecommendationsManager
 ) : ViewModel(), LifecycleObserver, CoroutineScope {
 
-	var currentAction: Int = 0
+	var currentAction: Int = TaskAction.DOWNLOAD
 	private var feedAdapter: FeedAdapter? = null
 	private var favoriteEnabled: Boolean = false
 	private var similarOpen: Boolean = false
@@ -131,20 +132,20 @@ class WallPagerViewModel @Inject constructor(
 		if (task?.downloadId == null) return false
 
 		val imageId = task.imageId
-		val isImageInDB =
+		val hasPendingTask =
 			ImageDAO.isLoadingActionDownload(imageId, ImageType.values()[task.type])
 
-		return isImageInDB && taskManager.isDownloadIdProcessing(task.downloadId!!)
+		return hasPendingTask && taskManager.isDownloadIdProcessing(task.downloadId!!)
 	}
 
 	fun isInstallFileDownloading(task: Task?): Boolean {
 		if (task?.downloadId == null) return false
 
 		val imageId = task.imageId
-		val isImageInDB =
+		val hasPendingTask =
 			ImageDAO.isLoading(imageId, ImageType.values()[task.type])
 
-		return isImageInDB && taskManager.isDownloadIdProcessing(task.downloadId!!)
+		return hasPendingTask && taskManager.isDownloadIdProcessing(task.downloadId!!)
 	}
 
 	private fun postDownloadState(id: Int) {
@@ -308,8 +309,7 @@ class WallPagerViewModel @Inject constructor(
 	}
 
 	fun resetAdsDownloadCounter() {
-		val adapter = ads.interstitialWallDownloadAdapter
-		adapter?.resetCounter()
+		ads.interstitialWallDownloadAdapter?.resetCounter()
 	}
 
 	private fun showImages(imageQuery: ImageQuery, sendAnalytics: Boolean = false) {
@@ -445,10 +445,10 @@ class WallPagerViewModel @Inject constructor(
 			object : TaskManager.TaskListener {
 				override fun onDownloadStart() {
 					messageEvent.postValue(
-						if (currentAction == 0) WallImageState.DownloadStart()
+						if (currentAction == TaskAction.DOWNLOAD) WallImageState.DownloadStart()
 						else WallImageState.SetStart()
 					)
-					if (currentAction == 0 && imageSubject.unlockInterstitial) {
+					if (currentAction == TaskAction.DOWNLOAD && imageSubject.unlockInterstitial) {
 						if (pref.isFirstDownloadImage) {
 							pref.isFirstDownloadImage = false
 						} else if (!isUnlocked(imageSubject.imageId)) {
