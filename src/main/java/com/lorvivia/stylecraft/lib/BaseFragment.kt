@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.lorvivia.domian.Constants
 import com.lorvivia.domian.ImageQuery
 import com.lorvivia.paginate.Paginate
 import com.lorvivia.stylecraft.R
+import com.lorvivia.stylecraft.adapter.feed.FeedAdapter
 import com.lorvivia.stylecraft.feature.main.MainActivity
 import com.lorvivia.stylecraft.lib.ktx.doOnApplyWindowInsets
 import com.lorvivia.stylecraft.lib.preference.Preference
@@ -77,7 +79,8 @@ abstract class BaseFragment : DaggerFragment() {
     }
 
     fun showTopMessage(
-        resId: Int?, alpha: Float = 1f, autoCloseDelay: Int = 3000, extraMarginTop: Int = 0,
+        resId: Int?, alpha: Float = 1f, autoCloseDelay: Int = Constants.MESSAGE_TOAST_DELAY,
+        extraMarginTop: Int = 0,
         message: SpannableString? = null, iconResId: Int = -1,
         onClose: ((await: Boolean) -> Unit)? = null
     ) {
@@ -106,9 +109,10 @@ abstract class BaseFragment : DaggerFragment() {
         return activity?.let {
             val gridLayoutManager = WallGridLayoutManager(it)
             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                // Items of view type 22044 take 1 span, and every other type takes 3.
+                // Items of view type VIEW_TYPE_IMAGE take 1 span, every other type COLUMN_COUNT.
                 override fun getSpanSize(position: Int): Int =
-                    if (adapter?.getItemViewType(position) == 22044) 1 else 3
+                    if (adapter?.getItemViewType(position) == FeedAdapter.VIEW_TYPE_IMAGE) 1
+                    else Constants.COLUMN_COUNT
             }
             gridLayoutManager
         }
@@ -268,7 +272,7 @@ abstract class BaseFragment : DaggerFragment() {
         broadcastReceiver: BroadcastReceiver,
         filter: IntentFilter
     ): Intent? {
-        return if (Build.VERSION.SDK_INT >= 26) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Android 8.0+ (Oreo+): register with the not-exported flag
             requireActivity().registerReceiver(
                 broadcastReceiver,

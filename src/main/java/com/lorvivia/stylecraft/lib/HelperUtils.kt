@@ -83,7 +83,7 @@ object HelperUtils {
             val image = if (it.key == "icon") imageResourceByKey(it.value) else null
             if (image != null) {
                 ssb.setSpan(
-                    if (Build.VERSION.SDK_INT >= 29) ImageSpan(context, image, ImageSpan.ALIGN_CENTER) else CenteredImageSpan(context, image),
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ImageSpan(context, image, ImageSpan.ALIGN_CENTER) else CenteredImageSpan(context, image),
                     str.getSpanStart(it),
                     str.getSpanEnd(it),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -147,8 +147,7 @@ object HelperUtils {
     }
 
     fun doInBackgroundIO(block: suspend () -> Unit) {
-        val coroutineScope = CoroutineScope(Dispatchers.IO)
-        coroutineScope.launch {
+        CoroutineScope(Dispatchers.IO).launch {
             block()
             cancel()
         }
@@ -159,13 +158,13 @@ object HelperUtils {
         filePath: String,
         filters: List<Int>
     ): Bitmap {
-        val encodedFilters = InstallBottomSheetDialog.Companion.Filter.values()
+        val allFilters = InstallBottomSheetDialog.Companion.Filter.values()
         return Glide.with(context)
             .asBitmap()
             .load(File(filePath))
             .apply(filters.mapNotNull {
                 // Filters are indexes into Filter.values(); out-of-range indexes are skipped.
-                encodedFilters.getOrNull(it)?.transformation
+                allFilters.getOrNull(it)?.transformation
             }.let { if (it.isEmpty()) RequestOptions() else RequestOptions.bitmapTransform(MultiTransformation(it)) })
             .submit()
             .get()

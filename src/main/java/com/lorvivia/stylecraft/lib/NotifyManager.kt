@@ -45,14 +45,15 @@ object NotifyManager {
      * not change its importance, so the importance from the first creation stays.
      */
     fun getManager(context: Context, importance: Int = NotificationManager.IMPORTANCE_LOW): NotificationManager {
-        val mNotifyMgr = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notificationManager =
+            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             NotificationChannelSetup.prepare()
-            mNotifyMgr.createNotificationChannel(
+            notificationManager.createNotificationChannel(
                 NotificationChannelFactory.create(NOTIFICATION_CHANNEL_ID, context.packageName, importance)
             )
         }
-        return mNotifyMgr
+        return notificationManager
     }
 
     /**
@@ -100,8 +101,8 @@ object NotifyManager {
             TaskManager.getPublicContentUri(context, filename, "${Environment.DIRECTORY_PICTURES}${File.separator}issa${File.separator}")
         } else {
             val storageDir: File = TaskManager.getDownloadStorageDir(context)
-            val mFile = File(storageDir.absolutePath, filename)
-            FileProvider.getUriForFile(context, "${context.packageName}.provider", mFile)
+            val file = File(storageDir.absolutePath, filename)
+            FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
 
         }
 

@@ -208,15 +208,16 @@ class WallpaperSetService : Service() {
                 .build())
     }
 
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     fun createNotificationChannel(channelId: String, channelName: String): String {
         // Creating a channel whose id already exists only updates its name, so calling this on
         // every start does not duplicate it.
-        val chan = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_NONE)
-        chan.lightColor = Color.BLUE
-        chan.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
+        val channel =
+            NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_NONE)
+        channel.lightColor = Color.BLUE
+        channel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        manager.createNotificationChannel(chan)
+        manager.createNotificationChannel(channel)
         return channelId
     }
 

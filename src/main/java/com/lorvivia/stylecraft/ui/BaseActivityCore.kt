@@ -44,6 +44,7 @@ import com.lorvivia.core.analytics.Analytics
 import com.lorvivia.core.analytics.AnalyticsUtils
 import com.lorvivia.data.repository.dao.ImageDAO
 import com.lorvivia.data.repository.dao.TaskDAO
+import com.lorvivia.domian.Constants
 import com.lorvivia.domian.InstallState
 import com.lorvivia.domian.Task
 import com.lorvivia.domian.WallpaperScreen
@@ -251,8 +252,7 @@ abstract class BaseActivityCore : DaggerAppCompatActivity() {
     }
 
     fun setLoading(isVisible: Boolean, lifecycleOwner: LifecycleOwner? = null) {
-        val loadingViewId = R.id.auth_loading
-        val loadingView = findViewById<FrameLayout>(loadingViewId)
+        val loadingView = findViewById<FrameLayout>(R.id.auth_loading)
         if (isVisible) {
             if (loadingView == null) {
                 val layout = layoutInflater.inflate(R.layout.auth_loading, null, false)
@@ -339,9 +339,8 @@ abstract class BaseActivityCore : DaggerAppCompatActivity() {
     }
 
     fun setDialogLoading(isVisible: Boolean) {
-        val loadingViewId = R.id.auth_loading
         // With no current dialog this lookup gives null, and both branches do nothing.
-        val loadingView = currentDialog?.findViewById<FrameLayout>(loadingViewId)
+        val loadingView = currentDialog?.findViewById<FrameLayout>(R.id.auth_loading)
         if (isVisible) {
             if (loadingView == null) {
                 currentDialog?.addContentView(
@@ -470,7 +469,7 @@ abstract class BaseActivityCore : DaggerAppCompatActivity() {
 
     fun showTopMessage(
         @StringRes resId: Int?,
-        autoCloseDelay: Int = 3000,
+        autoCloseDelay: Int = Constants.MESSAGE_TOAST_DELAY,
         extraMarginTop: Int = 0,
         message: SpannableString? = null,
         @DrawableRes iconResId: Int = -1,

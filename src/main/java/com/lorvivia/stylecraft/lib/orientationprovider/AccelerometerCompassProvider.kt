@@ -21,7 +21,7 @@ class AccelerometerCompassProvider(sensorManager: SensorManager) :
      */
     private val gravity = FloatArray(3)
     private val geomagnetic = FloatArray(3)
-    private val remappedRotation = FloatArray(16)
+    private val inclinationMatrix = FloatArray(16)
     private val lowPassFilter = LowPassFilter(0.18f, 3)
 
     init {
@@ -47,7 +47,7 @@ class AccelerometerCompassProvider(sensorManager: SensorManager) :
         // receives the inclination matrix, which is not read here.
         SensorManager.getRotationMatrix(
             rotationMatrix,
-            remappedRotation,
+            inclinationMatrix,
             gravity,
             geomagnetic
         )
@@ -69,7 +69,7 @@ class AccelerometerCompassProvider(sensorManager: SensorManager) :
         }
 
         for (i in 0..15) {
-            remappedRotation[i] = 0.0f
+            inclinationMatrix[i] = 0.0f
         }
     }
 }

@@ -43,11 +43,11 @@ class AccelerometerProvider(sensorManager: SensorManager) : OrientationProvider(
 
             // The fourth element is passed explicitly as 0. getRotationMatrixFromVector therefore
             // uses it as the scalar part instead of deriving one from x, y and z.
-            val rv = floatArrayOf(
+            val rotationVector = floatArrayOf(
                 gravity[0], gravity[1], gravity[2],
                 0f, 0f
             )
-            SensorManager.getRotationMatrixFromVector(rotationMatrix, rv)
+            SensorManager.getRotationMatrixFromVector(rotationMatrix, rotationVector)
             quaternion.setRowMajor(rotationMatrix)
         }
     }

@@ -42,24 +42,24 @@ class CalibratedGyroscopeProvider(sensorManager: SensorManager) : OrientationPro
 
                 val (x, y, z) = event.values
 
-                val speedFactor = sqrt((x * x + y * y + z * z).toDouble())
-                lastAngularSpeed = speedFactor
+                val angularSpeed = sqrt((x * x + y * y + z * z).toDouble())
+                lastAngularSpeed = angularSpeed
 
                 var axisX = x
                 var axisY = y
                 var axisZ = z
 
                 // normalize the rotation axis only when the angular speed is large enough
-                if (speedFactor > 0.1) {
-                    axisX /= speedFactor.toFloat()
-                    axisY /= speedFactor.toFloat()
-                    axisZ /= speedFactor.toFloat()
+                if (angularSpeed > 0.1) {
+                    axisX /= angularSpeed.toFloat()
+                    axisY /= angularSpeed.toFloat()
+                    axisZ /= angularSpeed.toFloat()
                 }
 
                 // This is half the rotation angle over the interval; for example, 1 rad/s for 0.02
                 // s gives 0.01. Below 0.1 rad/s the axis is left unnormalized, which avoids
                 // dividing by a near-zero speed.
-                val thetaOverTwo = speedFactor * dT / 2.0f
+                val thetaOverTwo = angularSpeed * dT / 2.0f
                 val sinThetaOverTwo = sin(thetaOverTwo)
                 val cosThetaOverTwo = cos(thetaOverTwo)
 

@@ -23,7 +23,7 @@ class GravityCompassProvider(sensorManager: SensorManager) :
      */
     private val gravity = FloatArray(3)
     private val geomagnetic = FloatArray(3)
-    private var remappedRotation = FloatArray(16)
+    private var inclinationMatrix = FloatArray(16)
 
     init {
         requiredSensors.forEach { sensor ->
@@ -40,10 +40,10 @@ class GravityCompassProvider(sensorManager: SensorManager) :
 
         // The rotation is recomputed on every event using the latest value of the other sensor.
         // While either vector is still zero, getRotationMatrix fails and leaves rotationMatrix
-        // unchanged. remappedRotation receives the inclination matrix, which is not read here.
+        // unchanged. The inclinationMatrix it fills is not read here.
         SensorManager.getRotationMatrix(
             rotationMatrix,
-            remappedRotation,
+            inclinationMatrix,
             gravity,
             geomagnetic
         )
@@ -63,7 +63,7 @@ class GravityCompassProvider(sensorManager: SensorManager) :
         }
 
         for (i in 0..15) {
-            remappedRotation[i] = 0.0f
+            inclinationMatrix[i] = 0.0f
         }
     }
 }

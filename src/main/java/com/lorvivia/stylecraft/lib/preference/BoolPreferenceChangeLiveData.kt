@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 import androidx.lifecycle.LiveData
 
-class BoolPreferenceChangeLiveData(preference: SharedPreferences, preferenceKy: String) : LiveData<Boolean>() {
+class BoolPreferenceChangeLiveData(preference: SharedPreferences, preferenceKey: String) : LiveData<Boolean>() {
 
     /**Value*/
     val preference get() = sharedPreferences
@@ -14,13 +14,13 @@ class BoolPreferenceChangeLiveData(preference: SharedPreferences, preferenceKy: 
 
     /**Listeners*/
     private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
-        notifyIfKeyChanged(preferenceKy, this, sharedPreferences, key)
+        notifyIfKeyChanged(preferenceKey, this, sharedPreferences, key)
     }
 
     init {
         // The initial value is posted, not set, so the value is still null until the posted update
         // runs on the main thread. A missing key reads as false.
-        postValue(preference.getBoolean(preferenceKy, false))
+        postValue(preference.getBoolean(preferenceKey, false))
     }
 
     override fun onActive() {
@@ -36,10 +36,10 @@ class BoolPreferenceChangeLiveData(preference: SharedPreferences, preferenceKy: 
     }
 
     companion object {
-        private fun notifyIfKeyChanged(preferenceKy: String, liveData: BoolPreferenceChangeLiveData, sharedPreferences: SharedPreferences?, key: String?) {
+        private fun notifyIfKeyChanged(preferenceKey: String, liveData: BoolPreferenceChangeLiveData, sharedPreferences: SharedPreferences?, key: String?) {
             // Other keys and a null key never match, so they cause no update.
-            if (key == preferenceKy) {
-                liveData.postValue(liveData.sharedPreferences.getBoolean(preferenceKy, false))
+            if (key == preferenceKey) {
+                liveData.postValue(liveData.sharedPreferences.getBoolean(preferenceKey, false))
             }
         }
     }

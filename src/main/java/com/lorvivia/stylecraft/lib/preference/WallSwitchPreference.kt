@@ -1,6 +1,7 @@
 package com.lorvivia.stylecraft.lib.preference
 
 import android.content.Context
+import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Checkable
@@ -19,7 +20,7 @@ class WallSwitchPreference: SwitchPreferenceCompat {
 
     private val checkedChangeListener = CheckedChangeListener()
 
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
@@ -36,11 +37,11 @@ class WallSwitchPreference: SwitchPreferenceCompat {
                     // The listener is detached before isChecked is assigned, so a recycled view
                     // reporting its new state does not reach callChangeListener.
                     if (isSwitch) {
-                        (it as SwitchCompat).setOnCheckedChangeListener(null)
+                        it.setOnCheckedChangeListener(null)
                     }
                     it.isChecked = isChecked
                     if (isSwitch) {
-                        (it as SwitchCompat).apply {
+                        it.apply {
                             textOn = switchTextOn
                             textOff = switchTextOff
                             // The listener is attached only after the displayed state matches the

@@ -81,8 +81,8 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
         for (index in filters) {
             // Indices outside the Filter enum are skipped. If all are skipped the suffix is empty
             // and the output path equals the input path.
-            val n = filterEnums.getOrNull(index.toInt())?.name?.lowercase() ?: continue
-            result += "_$n"
+            val filterName = filterEnums.getOrNull(index.toInt())?.name?.lowercase() ?: continue
+            result += "_$filterName"
         }
         return result
     }
@@ -100,7 +100,7 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
         result.outputStream().use {
             bitmap.compress(
                 Bitmap.CompressFormat.JPEG,
-                PNG_QUALITY,
+                FULL_JPEG_QUALITY,
                 it
             )
         }
@@ -139,7 +139,7 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
 
         // The relative path is under the public Pictures or Movies directory. DOUBLE_IMAGE adds a
         // subfolder named by id, so id is only meaningful for that type.
-        val externalContentUri = when (downloadType) {
+        val relativePath = when (downloadType) {
             DownloadType.IMAGE -> {
                 Environment.DIRECTORY_PICTURES + File.separator + "issa"
             }
@@ -165,15 +165,15 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
         // The text before the last dot is the base and the text after it is the extension, so the
         // name needs at least one dot. "wall.jpg" with dateAdded 5000 becomes "wall_5000.jpg", and
         // "a.b.jpg" becomes "a.b_5000.jpg".
-        val filePathUniqPart = "${fileNameSplit.dropLast(1).joinToString(".")}_$dateAdded"
-        val filePath = "$filePathUniqPart.${fileNameSplit.last()}"
+        val uniqueBaseName = "${fileNameSplit.dropLast(1).joinToString(".")}_$dateAdded"
+        val displayName = "$uniqueBaseName.${fileNameSplit.last()}"
 
         val contentValues = ContentValues()
 
         with(contentValues) {
-            put(MediaStore.MediaColumns.TITLE, filePath)
-            put(MediaStore.MediaColumns.RELATIVE_PATH, externalContentUri)
-            put(MediaStore.MediaColumns.DISPLAY_NAME, filePath)
+            put(MediaStore.MediaColumns.TITLE, displayName)
+            put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath)
+            put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
             put(MediaStore.MediaColumns.DATE_ADDED, dateAdded)
             put(MediaStore.MediaColumns.DATE_MODIFIED, dateAdded)
             if (!(mimeType.isNullOrEmpty()))
@@ -214,7 +214,7 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
         }
         // This is the generated display name, not a file path. It is returned even when insert
         // gave no URI and nothing was written.
-        return filePath
+        return displayName
     }
 
     fun notifyDownloadError(context: Context, task: Task, reason: Int) {
@@ -226,33 +226,33 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
         // Only IMAGE and PALETTE downloads are processed here. Tasks of other download types get
         // no status update or broadcast from this receiver.
         if (task.downloadType == DownloadType.IMAGE.ordinal || task.downloadType == DownloadType.PALETTE.ordinal) {
-            var query: Cursor? = null
+            var cursor: Cursor? = null
             try {
-                query = downloadManager.query(DownloadManager.Query().setFilterById(id))
+                cursor = downloadManager.query(DownloadManager.Query().setFilterById(id))
 
                 // A null cursor is reported as ERROR_UNKNOWN, both as a notification and as a task
                 // error.
-                if (query == null) {
+                if (cursor == null) {
                     notifyDownloadError(context, task, DownloadManager.ERROR_UNKNOWN)
                     sendTaskError(
                         context,
                         task,
-                        0,
+                        STATUS_ERROR,
                         getMessageByReason(context, DownloadManager.ERROR_UNKNOWN)
                     )
-                } else if (query.moveToFirst()) {
+                } else if (cursor.moveToFirst()) {
 
-                    val statusIndex = query.getColumnIndex(DownloadManager.COLUMN_STATUS)
-                    val reasonIndex = query.getColumnIndex(DownloadManager.COLUMN_REASON)
-                    val sizeIndex = query.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
+                    val statusIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
+                    val reasonIndex = cursor.getColumnIndex(DownloadManager.COLUMN_REASON)
+                    val sizeIndex = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
 
-                    val status = query.getInt(statusIndex)
-                    val reason = query.getInt(reasonIndex)
-                    val size = query.getLong(sizeIndex)
+                    val status = cursor.getInt(statusIndex)
+                    val reason = cursor.getInt(reasonIndex)
+                    val size = cursor.getLong(sizeIndex)
 
                     when (status) {
                         DownloadManager.STATUS_SUCCESSFUL -> {
-                            val task = task.apply {
+                            task.apply {
                                 this.status = 3
                                 bytesTotal = size
                             }
@@ -263,8 +263,8 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
                             processTaskFile(context, task, size,
                                 File(
                                     Uri.parse(
-                                        query.getString(
-                                            query.getColumnIndex(
+                                        cursor.getString(
+                                            cursor.getColumnIndex(
                                                 DownloadManager.COLUMN_LOCAL_URI
                                             )
                                         )
@@ -274,8 +274,8 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
                                 if (1 == task.action)
                                     BaseActivityCore.sendNewSetBroadcast(context, task)
                                 else {
-                                    fileList.forEachIndexed { index, it ->
-                                        val fileName = saveDownloadedFile(context, it.name)
+                                    fileList.forEachIndexed { index, file ->
+                                        val fileName = saveDownloadedFile(context, file.name)
                                         // Every file after the first gets its own notification id
                                         val notifyId = if (index == 0) {
                                             0
@@ -303,7 +303,9 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
 
                         DownloadManager.STATUS_FAILED -> {
                             notifyDownloadError(context, task, reason)
-                            sendTaskError(context, task, 0, getMessageByReason(context, reason))
+                            sendTaskError(
+                                context, task, STATUS_ERROR, getMessageByReason(context, reason)
+                            )
                         }
                     }
                 } else {
@@ -312,13 +314,13 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
                     val message = context.getString(R.string.download_canceled)
                     sendTaskError(context, task, STATUS_CANCELED, message)
                 }
-                query?.close()
+                cursor?.close()
             } catch (e: Throwable) {
-                query?.close()
+                cursor?.close()
                 sendTaskError(
                     context,
                     task,
-                    0,
+                    STATUS_ERROR,
                     getMessageByReason(context, DownloadManager.ERROR_UNKNOWN)
                 )
             }
@@ -384,7 +386,7 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
                             sendTaskError(
                                 context,
                                 task,
-                                0,
+                                STATUS_ERROR,
                                 getMessageByReason(context, DownloadManager.ERROR_FILE_ERROR)
                             )
                         }
@@ -398,7 +400,7 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
                                     file.outputStream().use {
                                         resource.compress(
                                             Bitmap.CompressFormat.JPEG,
-                                            PNG_QUALITY,
+                                            FULL_JPEG_QUALITY,
                                             it
                                         )
 
@@ -421,7 +423,9 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
                                         // The callback posts notifications and broadcasts, so it
                                         // is switched back to the main thread.
                                         withContext(Dispatchers.Main) {
-                                            callback(mutableListOf(file).apply { filteredResult?.let { o -> add(o) } })
+                                            callback(mutableListOf(file).apply {
+                                                filteredResult?.let { filteredFile -> add(filteredFile) }
+                                            })
                                         }
                                     }
                                 } catch (e: Exception) {
@@ -434,7 +438,7 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
                                     sendTaskError(
                                         context,
                                         task,
-                                        0,
+                                        STATUS_ERROR,
                                         getMessageByReason(context, DownloadManager.ERROR_FILE_ERROR)
                                     )
                                 }
@@ -584,7 +588,7 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
 
         const val EXTRA_IMAGE_FILEPATH = "image_filepath"
         const val ACTION_SUCCESS_OR_ERROR = "com.lorvivia.stylecraft.SUCCESS_OR_ERROR"
-        const val PNG_QUALITY = 100
+        const val FULL_JPEG_QUALITY = 100
         const val JPEG_QUALITY = 85
     }
 }

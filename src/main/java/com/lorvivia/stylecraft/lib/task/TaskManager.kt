@@ -38,7 +38,7 @@ import javax.inject.Inject
  */
 @PerActivity
 class TaskManager @Inject internal constructor(
-    private val activity: Context,
+    private val context: Context,
     private val preference: Preference,
     private val repository: Repository,
     private val analyticsDownloadTimer: AnalyticsDownloadTimer,
@@ -238,9 +238,9 @@ class TaskManager @Inject internal constructor(
     }
 
     val downloadManager =
-        activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
-    private val preparingToInstallMessage = activity.resources.getString(R.string.message_set_preparing_to_install)
+    private val preparingToInstallMessage = context.resources.getString(R.string.message_set_preparing_to_install)
 
     interface TaskListener {
         fun onOldSetCanceled()
@@ -280,7 +280,7 @@ class TaskManager @Inject internal constructor(
                     taskListener?.onOldSetCanceled()
                 }
                 // Clears the whole private directory, so only the new set-file remains there.
-                deleteFileRecursively(getPrivateStorageDir(activity, Environment.DIRECTORY_PICTURES))
+                deleteFileRecursively(getPrivateStorageDir(context, Environment.DIRECTORY_PICTURES))
                 startDownload(imageQuery, age, task, taskListener)
             }
         }
@@ -295,13 +295,13 @@ class TaskManager @Inject internal constructor(
         if (task.action == 1) {
             // Removes an earlier file with the same name from the private directory before it is
             // downloaded again.
-            deletePrivateFileIfExist(activity, task)
+            deletePrivateFileIfExist(context, task)
         }
-        val file = getFilename(task)
+        val filename = getFilename(task)
         val request = DownloadManager.Request(Uri.parse(task.taskUrl))
             .addRequestHeader("User-Agent", "stylecraft-android/1.6.0")
             .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI.or(DownloadManager.Request.NETWORK_MOBILE))
-            .setTitle(if (task.action == 0) file else preparingToInstallMessage)
+            .setTitle(if (task.action == 0) filename else preparingToInstallMessage)
             .setVisibleInDownloadsUi(true)
 
         // Set tasks (action 1) land in getPrivateStorageDir's directory. On Q and later, downloads
@@ -309,24 +309,24 @@ class TaskManager @Inject internal constructor(
         // the checks in the companion find these files.
         if (task.action == 1) {
             request.setDestinationInExternalFilesDir(
-                activity,
+                context,
                 Environment.DIRECTORY_PICTURES,
-                "${File.separator}$STORAGE_DIR_NAME${File.separator}$file"
+                "${File.separator}$STORAGE_DIR_NAME${File.separator}$filename"
             )
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 request.setDestinationInExternalFilesDir(
-                    activity,
+                    context,
                     Environment.DIRECTORY_PICTURES,
-                    "${File.separator}$DOWNLOAD_STORAGE_DIR_NAME${File.separator}$file"
+                    "${File.separator}$DOWNLOAD_STORAGE_DIR_NAME${File.separator}$filename"
                 )
             } else {
                 // Below Q, the destination is a file URI in the public directory from
                 // getDownloadStorageDir.
                 request.setDestinationUri(
                     Uri.fromFile(File(
-                        getDownloadStorageDir(activity),
-                        "${File.separator}$file"
+                        getDownloadStorageDir(context),
+                        "${File.separator}$filename"
                     ))
                 )
             }
@@ -374,8 +374,7 @@ class TaskManager @Inject internal constructor(
      * report true, and an unknown id reports false.
      */
     fun isDownloadIdProcessing(downloadId: Long) : Boolean {
-        var dmQuery = DownloadManager.Query()
-        val cursor = downloadManager.query(dmQuery.setFilterById(downloadId))
+        val cursor = downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
         try {
         if (cursor != null && cursor.moveToFirst()) {
             val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))

@@ -28,12 +28,11 @@ class BlurCustomView @JvmOverloads constructor(
     }
 
     fun applyBlur() {
-        // The right-hand rootView is View.rootView, the top of this view's hierarchy. If it holds
-        // no drawer_layout, the blur is never set up.
-        val rootView = rootView.findViewById<ViewGroup?>(R.id.drawer_layout)
-        if (rootView != null) {
+        // If the top of this view's hierarchy holds no drawer_layout, the blur is never set up.
+        val drawerLayout = rootView.findViewById<ViewGroup?>(R.id.drawer_layout)
+        if (drawerLayout != null) {
             val radius = ResourcesCompat.getFloat(resources, R.dimen.blur_radius)
-            setupWith(rootView, blurAlgorithm).setBlurRadius(radius)
+            setupWith(drawerLayout, blurAlgorithm).setBlurRadius(radius)
         }
     }
 

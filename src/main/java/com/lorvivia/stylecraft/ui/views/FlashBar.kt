@@ -15,6 +15,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import com.lorvivia.domian.Constants
 import com.lorvivia.stylecraft.R
 
 /**
@@ -85,7 +86,7 @@ class FlashBar private constructor(private val activity: Activity, private val b
         @DrawableRes
         internal var iconResId: Int = -1
         internal var autoClose: Boolean = true
-        internal var autoCloseDelay: Int = 3000
+        internal var autoCloseDelay: Int = Constants.MESSAGE_TOAST_DELAY
         internal var alpha: Float = 1f
         internal var marginTop: Int = 0
         internal var closeListener: CloseListener? = null

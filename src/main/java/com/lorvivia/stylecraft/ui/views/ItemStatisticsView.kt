@@ -36,12 +36,13 @@ class ItemStatisticsView @JvmOverloads constructor(
 
         var drawableIcon : VectorDrawableCompat? = null
         attributeSet?.also {
-            val a = context.obtainStyledAttributes(it, R.styleable.ItemStatisticsView, defStyleAttr, 0)
-            val icon = a.getResourceId(0, 0)
-            if (icon != 0){
-                drawableIcon = VectorDrawableCompat.create(resources, icon, null)
+            val typedArray =
+                context.obtainStyledAttributes(it, R.styleable.ItemStatisticsView, defStyleAttr, 0)
+            val iconResId = typedArray.getResourceId(R.styleable.ItemStatisticsView_isv_icon, 0)
+            if (iconResId != 0){
+                drawableIcon = VectorDrawableCompat.create(resources, iconResId, null)
             }
-            a.recycle()
+            typedArray.recycle()
         }
 
         // Used when there are no attributes, the attribute is unset, or creation returned null.

@@ -29,12 +29,13 @@ class RoundView @JvmOverloads constructor(
 
         var drawableIcon: VectorDrawableCompat? = null
         attributeSet?.also {
-            val a = context.obtainStyledAttributes(it, R.styleable.RoundView, defStyleAttr, 0)
-            val icon = a.getResourceId(0, 0)
-            if (icon != 0){
-                drawableIcon = VectorDrawableCompat.create(resources, icon, null)
+            val typedArray =
+                context.obtainStyledAttributes(it, R.styleable.RoundView, defStyleAttr, 0)
+            val iconResId = typedArray.getResourceId(R.styleable.RoundView_rv_icon, 0)
+            if (iconResId != 0){
+                drawableIcon = VectorDrawableCompat.create(resources, iconResId, null)
             }
-            a.recycle()
+            typedArray.recycle()
         }
 
         // Used when there are no attributes, the attribute is unset, or creation returned null.

@@ -36,18 +36,24 @@ class ViewPagerIndicator @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
 
-        // The numeric indices are positions in R.styleable.ViewPagerIndicator. Each getter falls
-        // back to its default when the attribute is absent.
+        // Each getter falls back to its default when the attribute is absent.
         val typedArray = context.theme.obtainStyledAttributes(
             attributeSet, R.styleable.ViewPagerIndicator, 0, 0
         )
         try {
-            indicatorSize = typedArray.getDimensionPixelSize(4, 10)
-            selectedScale = typedArray.getFloat(2, 1f)
-            selectedColor = typedArray.getColor(3, -0x1)
-            unselectedColor = typedArray.getColor(5, -0x1)
-            spacing = typedArray.getDimensionPixelSize(0, 10)
-            indicatorDrawable = typedArray.getResourceId(1, R.drawable.white_circle)
+            indicatorSize =
+                typedArray.getDimensionPixelSize(R.styleable.ViewPagerIndicator_vpi_size, 10)
+            selectedScale =
+                typedArray.getFloat(R.styleable.ViewPagerIndicator_vpi_selectedDotScale, 1f)
+            selectedColor =
+                typedArray.getColor(R.styleable.ViewPagerIndicator_vpi_selectedTint, -0x1)
+            unselectedColor =
+                typedArray.getColor(R.styleable.ViewPagerIndicator_vpi_unselectedColor, -0x1)
+            spacing =
+                typedArray.getDimensionPixelSize(R.styleable.ViewPagerIndicator_vpi_dotSpacing, 10)
+            indicatorDrawable = typedArray.getResourceId(
+                R.styleable.ViewPagerIndicator_vpi_indicatorDrawable, R.drawable.white_circle
+            )
         } finally {
             typedArray.recycle()
         }
