@@ -221,6 +221,14 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
         NotifyManager.downloadManagerErrorNotification(context, task.id, reason)
     }
 
+    /** A downloaded file that could not be processed is removed and the task ends in a file error. */
+    private fun failTaskFile(context: Context, task: Task, file: File) {
+        file.delete()
+        notifyDownloadError(context, task, DownloadManager.ERROR_FILE_ERROR)
+        val message = getMessageByReason(context, DownloadManager.ERROR_FILE_ERROR)
+        sendTaskError(context, task, STATUS_ERROR, message)
+    }
+
     @SuppressLint("Range")
     fun handleDownloadQuery(context: Context, id: Long, task: Task) {
         // Only IMAGE and PALETTE downloads are processed here. Tasks of other download types get
@@ -377,18 +385,7 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
                         override fun onLoadCleared(placeholder: Drawable?) {}
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            file.delete()
-                            notifyDownloadError(
-                                context,
-                                task,
-                                DownloadManager.ERROR_FILE_ERROR
-                            )
-                            sendTaskError(
-                                context,
-                                task,
-                                STATUS_ERROR,
-                                getMessageByReason(context, DownloadManager.ERROR_FILE_ERROR)
-                            )
+                            failTaskFile(context, task, file)
                         }
 
                         override fun onResourceReady(
@@ -429,18 +426,7 @@ class DownloadReceiver : DaggerBroadcastReceiver() {
                                         }
                                     }
                                 } catch (e: Exception) {
-                                    file.delete()
-                                    notifyDownloadError(
-                                        context,
-                                        task,
-                                        DownloadManager.ERROR_FILE_ERROR
-                                    )
-                                    sendTaskError(
-                                        context,
-                                        task,
-                                        STATUS_ERROR,
-                                        getMessageByReason(context, DownloadManager.ERROR_FILE_ERROR)
-                                    )
+                                    failTaskFile(context, task, file)
                                 }
                             }
                         }
