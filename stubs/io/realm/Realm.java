@@ -70,6 +70,12 @@ public class Realm implements Closeable {
         for (RealmModel object : objects) store.upsert(object);
     }
 
+    /** A copy that stays readable after this handle closes; edits to it are not saved. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        return (E) Store.copyOut(object);
+    }
+
     public void delete(Class<? extends RealmModel> clazz) {
         store.deleteClass(clazz);
     }

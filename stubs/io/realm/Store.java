@@ -252,6 +252,27 @@ final class Store {
         return value;
     }
 
+    /** A copy the store does not hold, with copies of the objects it links to. */
+    static Object copyOut(Object value) {
+        if (value instanceof RealmModel) {
+            try {
+                Constructor<?> constructor = value.getClass().getDeclaredConstructor();
+                constructor.setAccessible(true);
+                Object copy = constructor.newInstance();
+                for (Field field : fields(value.getClass())) set(field, copy, copyOut(get(field, value)));
+                return copy;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(value.getClass().getName() + " needs a constructor without arguments", e);
+            }
+        }
+        if (value instanceof List) {
+            RealmList<Object> list = new RealmList<>();
+            for (Object item : (List<?>) value) list.add(copyOut(item));
+            return list;
+        }
+        return value;
+    }
+
     /** Removes the stored object; an object the store no longer holds is left alone. */
     void delete(RealmModel object) {
         checkTransaction();

@@ -13,14 +13,17 @@ import com.lorvivia.stylecraft.R
 import com.lorvivia.stylecraft.adapter.feed.FeedAdapter
 import com.lorvivia.stylecraft.adapter.feed.PopularSearchFeedAdapter
 import com.lorvivia.stylecraft.feature.main.MainActivity
+import contentserver.ContentServer
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.URI
 import java.net.URL
 
 /** Search, popular searches and recent searches, from the bottom bar and the Search tab. */
@@ -33,7 +36,7 @@ class SearchJobsTest {
 
     /** The server's answer to the search the app sends: the query sorted by rating. */
     private fun serverIds(query: String) = Regex("\"id\":(\\d+)")
-        .findAll(URL(AppRun.serve().baseUrl() + "images?query=$query&sort=rating").readText()).map { it.groupValues[1].toInt() }.toList()
+        .findAll(URL(server.baseUrl() + "images?query=$query&sort=rating").readText()).map { it.groupValues[1].toInt() }.toList()
 
     private fun shownResults(activity: MainActivity) =
         ((AppRun.shownFeed(activity)?.adapter as? PaginateAdapter)?.userAdapter as? FeedAdapter)?.items?.map { it.id }.orEmpty()
@@ -68,6 +71,27 @@ class SearchJobsTest {
             AppRun.shown(activity.window.decorView).any { it is TextView && it.text.toString() == notFound }
         })
         assertEquals(listOf("forest"), activity.repository.getLastSearchQueries())
+    }
+
+    @Test
+    fun aNewQueryAfterAFailedSearchIsSearched() {
+        val activity = AppRun.launch().get()
+        AppRun.idleUntil { AppRun.shownFeed(activity) != null }
+        val input = activity.navigation.getSearchInputView()
+        input.requestFocus()
+        AppRun.idleUntil { destination(activity) == R.id.search_fragment }
+        server.stop()
+        try {
+            input.setText("forest")
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            assertTrue("error view", AppRun.idleUntil { AppRun.shown(activity.window.decorView).any { it.id == R.id.error_view } })
+        } finally {
+            server = ContentServer.start(URI(server.baseUrl()).port)
+        }
+        input.setText("sky")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue("results shown", awaitResults(activity))
+        assertEquals(serverIds("sky"), shownResults(activity))
     }
 
     @Test
@@ -111,8 +135,19 @@ class SearchJobsTest {
         assertEquals(listOf("sky", "forest"), activity.repository.getLastSearchQueries())
     }
 
+    /** A server of this class's own, so that a test can stop it and start it again on its port. */
     companion object {
+        lateinit var server: ContentServer
+
         @BeforeClass @JvmStatic
-        fun serve() { AppRun.serve() }
+        fun serve() {
+            server = ContentServer.start().also { System.setProperty("stylecraft.api.url", it.baseUrl()) }
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.stop()
+            AppRun.serve()
+        }
     }
 }

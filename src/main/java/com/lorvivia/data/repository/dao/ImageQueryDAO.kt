@@ -28,8 +28,11 @@ internal object ImageQueryDAO {
 
     internal fun imageFrom(imageQuery: ImageQuery, imageId: Int): DbImageIndex? {
         val realm = Realm.getDefaultInstance()
-        return processImageIndexQuery(realm, imageQuery)
-            .equalTo("imageId", imageId).findFirst()
+        // Copied out, so the row stays readable after the instance is closed.
+        return realm.use {
+            processImageIndexQuery(realm, imageQuery)
+                .equalTo("imageId", imageId).findFirst()?.let { realm.copyFromRealm(it) }
+        }
     }
 
     fun imagesFrom(

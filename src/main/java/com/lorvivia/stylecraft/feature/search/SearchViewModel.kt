@@ -76,8 +76,8 @@ class SearchViewModel @Inject constructor(
             it.notifyDataSetChanged()
         }
 
-        // A failed fetch leaves isLoading true, so load() ignores later calls until errorRetry()
-        // or refresh() clears the flag.
+        // A failed fetch leaves isLoading true, so load() ignores later calls until errorRetry(),
+        // refresh() or a new query clears the flag.
         isLoading = !isSuccess
         isRefreshing = false
     }
@@ -202,6 +202,7 @@ class SearchViewModel @Inject constructor(
 
                 feedAdapter?.updateList(null)
                 feedAdapter?.notifyDataSetChanged()
+                isLoading = false
                 load(false, clearCache)
             }
         }
