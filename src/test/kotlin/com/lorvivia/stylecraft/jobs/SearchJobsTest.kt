@@ -2,6 +2,7 @@ package com.lorvivia.stylecraft.jobs
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +45,15 @@ class SearchJobsTest {
     private fun awaitResults(activity: MainActivity) =
         AppRun.idleUntil { destination(activity) == R.id.search_fragment && shownResults(activity).isNotEmpty() }
 
+    /** Focuses the bottom bar's search input, which opens the search screen; returns the input. */
+    private fun openSearchScreen(activity: MainActivity): EditText {
+        AppRun.idleUntil { AppRun.shownFeed(activity) != null }
+        val input = activity.navigation.getSearchInputView()
+        input.requestFocus()
+        assertTrue("search screen", AppRun.idleUntil { destination(activity) == R.id.search_fragment })
+        return input
+    }
+
     private fun openSearchTab(activity: MainActivity) {
         AppRun.idleUntil { AppRun.shownFeed(activity) != null }
         activity.findViewById<View>(R.id.search_pager_fragment).performClick()
@@ -53,11 +63,7 @@ class SearchJobsTest {
     @Test
     fun typedSearchShowsServerResultsAndSavesOnlyAFoundQuery() {
         val activity = AppRun.launch().get()
-        AppRun.idleUntil { AppRun.shownFeed(activity) != null }
-        val input = activity.navigation.getSearchInputView()
-
-        input.requestFocus()
-        assertTrue("search screen", AppRun.idleUntil { destination(activity) == R.id.search_fragment })
+        val input = openSearchScreen(activity)
         input.setText("forest")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue("results shown", awaitResults(activity))
@@ -76,10 +82,7 @@ class SearchJobsTest {
     @Test
     fun aNewQueryAfterAFailedSearchIsSearched() {
         val activity = AppRun.launch().get()
-        AppRun.idleUntil { AppRun.shownFeed(activity) != null }
-        val input = activity.navigation.getSearchInputView()
-        input.requestFocus()
-        AppRun.idleUntil { destination(activity) == R.id.search_fragment }
+        val input = openSearchScreen(activity)
         server.stop()
         try {
             input.setText("forest")
