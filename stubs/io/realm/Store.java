@@ -190,10 +190,14 @@ final class Store {
     }
 
     private RealmModel create(Class<?> clazz) {
+        return attach(newInstance(clazz));
+    }
+
+    private static RealmModel newInstance(Class<?> clazz) {
         try {
             Constructor<?> constructor = clazz.getDeclaredConstructor();
             constructor.setAccessible(true);
-            return attach((RealmModel) constructor.newInstance());
+            return (RealmModel) constructor.newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(clazz.getName() + " needs a constructor without arguments", e);
         }
@@ -255,15 +259,9 @@ final class Store {
     /** A copy the store does not hold, with copies of the objects it links to. */
     static Object copyOut(Object value) {
         if (value instanceof RealmModel) {
-            try {
-                Constructor<?> constructor = value.getClass().getDeclaredConstructor();
-                constructor.setAccessible(true);
-                Object copy = constructor.newInstance();
-                for (Field field : fields(value.getClass())) set(field, copy, copyOut(get(field, value)));
-                return copy;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(value.getClass().getName() + " needs a constructor without arguments", e);
-            }
+            RealmModel copy = newInstance(value.getClass());
+            for (Field field : fields(value.getClass())) set(field, copy, copyOut(get(field, value)));
+            return copy;
         }
         if (value instanceof List) {
             RealmList<Object> list = new RealmList<>();
